@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class AnnotationForwarder extends AnnotationSink {
+
+    private final AnnotationSink2 delegate;
+
+    public AnnotationForwarder(AnnotationSink2 delegate) {
+        this(null, delegate);
+    }
+
+    public AnnotationForwarder(AnnotationSink annotationVisitor, AnnotationSink2 delegate) {
+        // API version 7 (7 << 16)
+        super(458752, annotationVisitor);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void visit(String name, Object value) {
+        delegate.recordValue(name, value);
+        super.visit(name, value);
+    }
+
+    @Override
+    public AnnotationSink visitAnnotation(String name, String desc) {
+        AnnotationSink2 childDelegate = delegate.beginAnnotation(name, desc);
+        return new AnnotationForwarder(super.visitAnnotation(name, desc), childDelegate);
+    }
+
+    @Override
+    public AnnotationSink visitArray(String name) {
+        AnnotationSink2 childDelegate = delegate.beginArray(name);
+        return new AnnotationForwarder(super.visitArray(name), childDelegate);
+    }
+
+    @Override
+    public void visitEnd() {
+        delegate.endAnnotation();
+        super.visitEnd();
+    }
+
+    @Override
+    public void visitEnum(String name, String desc, String value) {
+        delegate.recordEnum(name, desc, value);
+        super.visitEnum(name, desc, value);
+    }
+}

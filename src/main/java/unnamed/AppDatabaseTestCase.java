@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.app.Application;
+import android.app.Instrumentation;
+import android.database.sqlite.SQLiteDatabase;
+import android.test.AndroidTestCase;
+
+import java.util.Random;
+
+public abstract class AppDatabaseTestCase extends AndroidTestCase
+{
+	public Database database;
+	public final boolean inMemory;
+
+	private Application currentApplication;
+
+	public final Random random;
+	public AppDatabaseTestCase()
+	{
+		this(true);
+	}
+	public AppDatabaseTestCase(boolean inMemory)
+	{
+		this.inMemory = inMemory;
+		random = new Random();
+	}
+
+	public Database createDatabase()
+	{
+		SQLiteDatabase sqlite;
+		if(inMemory)
+		{
+			sqlite = SQLiteDatabase.create(null);
+		}
+		else
+		{
+			getContext().deleteDatabase(databaseName);
+			sqlite = getContext().openOrCreateDatabase(databaseName, 0, null);
+		}
+		return new SqliteDatabase(sqlite);
+	}
+	public <T extends Application> T createApplication(Class<T> applicationClass)
+	{
+		assertNull(StringDecoder.decode(""), currentApplication);
+		Application application;
+		try
+		{
+			application = Instrumentation.newApplication(applicationClass, getContext());
+		}
+		catch(Exception someException)
+		{
+			throw new RuntimeException(StringDecoder.decode("") + applicationClass, someException);
+		}
+		application.onCreate();
+		currentApplication = application;
+		return (T) application;
+	}
+	public void logDatabase(String message)
+	{
+		if(database instanceof SqliteDatabase)
+		{
+			Log2.log(((SqliteDatabase)database).getSqlite(), message);
+		}
+		else
+		{
+			Logger.log(StringDecoder.decode("") + database);
+		}
+	}
+	public void terminateApplication()
+	{
+		assertNotNull(StringDecoder.decode(""), currentApplication);
+		currentApplication.onTerminate();
+		currentApplication = null;
+	}
+	public <T extends Application> T getApplication()
+	{
+		assertNotNull(StringDecoder.decode(""), currentApplication);
+		T application = (T) currentApplication;
+		return application;
+	}
+
+	public static final String databaseName = StringDecoder.decode("");
+	@Override
+	public void setUp() throws Exception
+	{
+		super.setUp();
+		database = createDatabase();
+	}
+	@Override
+	public void tearDown() throws Exception
+	{
+		if(currentApplication != null)
+		{
+			terminateApplication();
+		}
+		database.close();
+		if(!inMemory)
+		{
+			getContext().deleteDatabase(databaseName);
+		}
+		super.tearDown();
+	}
+}

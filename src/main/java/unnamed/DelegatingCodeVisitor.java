@@ -1,0 +1,228 @@
+package unnamed;
+
+/**
+ * Passes every visit to the delegate before handing it on to the next visitor.
+ */
+public final class DelegatingCodeVisitor extends CodeVisitorBase {
+
+	public final AnnotationSink2 delegate;
+
+	@Override
+	public void visitAnnotableParameterCount(final int parameterCount, final boolean visible) {
+		delegate.annotableParameterCount(parameterCount, visible);
+		super.visitAnnotableParameterCount(parameterCount, visible);
+	}
+
+	@Override
+	public AnnotationSink visitAnnotation(final String descriptor, final boolean visible) {
+		AnnotationSink2 delegate2 = delegate.annotation(descriptor, visible);
+		return new AnnotationForwarder(super.visitAnnotation(descriptor, visible), delegate2);
+	}
+
+	@Override
+	public AnnotationSink visitAnnotationDefault() {
+		AnnotationSink2 delegate2 = delegate.annotationDefault();
+		return new AnnotationForwarder(super.visitAnnotationDefault(), delegate2);
+	}
+
+	@Override
+	public void visitAttribute(final CustomAttribute attribute) {
+		delegate.attribute(attribute);
+		super.visitAttribute(attribute);
+	}
+
+	@Override
+	public void visitCode() {
+		delegate.code();
+		super.visitCode();
+	}
+
+	@Override
+	public void visitEnd() {
+		delegate.end();
+		super.visitEnd();
+	}
+
+	@Override
+	public void visitFieldInsn(final int opcode, final String owner, final String name, final String descriptor) {
+		delegate.fieldInsn(opcode, owner, name, descriptor);
+		super.visitFieldInsn(opcode, owner, name, descriptor);
+	}
+
+	@Override
+	public void visitFrame(final int type, final int numLocal, final Object[] local, final int numStack,
+			final Object[] stack) {
+		delegate.frame(type, numLocal, local, numStack, stack);
+		super.visitFrame(type, numLocal, local, numStack, stack);
+	}
+
+	@Override
+	public void visitIincInsn(final int var, final int increment) {
+		delegate.iincInsn(var, increment);
+		super.visitIincInsn(var, increment);
+	}
+
+	@Override
+	public void visitInsn(final int opcode) {
+		delegate.insn(opcode);
+		super.visitInsn(opcode);
+	}
+
+	@Override
+	public AnnotationSink visitInsnAnnotation(final int typeRef, final TypeRefInfo typePath, final String descriptor,
+			final boolean visible) {
+		AnnotationSink2 delegate2 = delegate.insnAnnotation(typeRef, typePath, descriptor, visible);
+		return new AnnotationForwarder(super.visitInsnAnnotation(typeRef, typePath, descriptor, visible), delegate2);
+	}
+
+	@Override
+	public void visitIntInsn(final int opcode, final int operand) {
+		delegate.intInsn(opcode, operand);
+		super.visitIntInsn(opcode, operand);
+	}
+
+	@Override
+	public void visitInvokeDynamicInsn(final String name, final String descriptor, final BootstrapHandle bootstrap,
+			final Object... args) {
+		delegate.invokeDynamicInsn(name, descriptor, bootstrap, args);
+		super.visitInvokeDynamicInsn(name, descriptor, bootstrap, args);
+	}
+
+	@Override
+	public void visitJumpInsn(final int opcode, final CodeLabel label) {
+		delegate.jumpInsn(opcode, label);
+		super.visitJumpInsn(opcode, label);
+	}
+
+	@Override
+	public void visitLabel(final CodeLabel label) {
+		delegate.label(label);
+		super.visitLabel(label);
+	}
+
+	@Override
+	public void visitLdcInsn(final Object value) {
+		delegate.ldcInsn(value);
+		super.visitLdcInsn(value);
+	}
+
+	@Override
+	public void visitLineNumber(final int line, final CodeLabel start) {
+		delegate.lineNumber(line, start);
+		super.visitLineNumber(line, start);
+	}
+
+	@Override
+	public void visitLocalVariable(final String name, final String descriptor, final String signature,
+			final CodeLabel start, final CodeLabel end, final int index) {
+		delegate.localVariable(name, descriptor, signature, start, end, index);
+		super.visitLocalVariable(name, descriptor, signature, start, end, index);
+	}
+
+	@Override
+	public AnnotationSink visitLocalVariableAnnotation(final int typeRef, final TypeRefInfo typePath,
+			final CodeLabel[] start, final CodeLabel[] end, final int[] index, final String descriptor,
+			final boolean visible) {
+		AnnotationSink2 delegate2 = delegate.localVariableAnnotation(typeRef, typePath, start, end, index, descriptor,
+				visible);
+		return new AnnotationForwarder(
+				super.visitLocalVariableAnnotation(typeRef, typePath, start, end, index, descriptor, visible),
+				delegate2);
+	}
+
+	@Override
+	public void visitLookupSwitchInsn(final CodeLabel dflt, final int[] keys, final CodeLabel[] labels) {
+		delegate.lookupSwitchInsn(dflt, keys, labels);
+		super.visitLookupSwitchInsn(dflt, keys, labels);
+	}
+
+	@Override
+	public void visitMaxs(final int maxStack, final int maxLocals) {
+		delegate.maxs(maxStack, maxLocals);
+		super.visitMaxs(maxStack, maxLocals);
+	}
+
+	@Override
+	public void visitMethodInsn(final int opcode, final String owner, final String name, final String descriptor,
+			final boolean isInterface) {
+		// older delegates take no interface flag, so it has to agree with the opcode
+		if (delegate.api < 327680) {
+			if (isInterface != (opcode == 185))
+				throw new IllegalArgumentException(StringDecoder.decode(""));
+			delegate.methodInsnLegacy(opcode, owner, name, descriptor);
+		} else {
+			delegate.methodInsnModern(opcode, owner, name, descriptor, isInterface);
+		}
+		if (cv != null)
+			cv.visitMethodInsn(opcode, owner, name, descriptor, isInterface);
+	}
+
+	@Override
+	public void visitMultiANewArrayInsn(final String descriptor, final int numDimensions) {
+		delegate.multiANewArrayInsn(descriptor, numDimensions);
+		super.visitMultiANewArrayInsn(descriptor, numDimensions);
+	}
+
+	@Override
+	public void visitParameter(final String name, final int access) {
+		delegate.parameter(name, access);
+		super.visitParameter(name, access);
+	}
+
+	@Override
+	public AnnotationSink visitParameterAnnotation(final int parameter, final String descriptor,
+			final boolean visible) {
+		AnnotationSink2 delegate2 = delegate.parameterAnnotation(parameter, descriptor, visible);
+		return new AnnotationForwarder(super.visitParameterAnnotation(parameter, descriptor, visible), delegate2);
+	}
+
+	@Override
+	public void visitTableSwitchInsn(final int min, final int max, final CodeLabel dflt, final CodeLabel... labels) {
+		delegate.tableSwitchInsn(min, max, dflt, labels);
+		super.visitTableSwitchInsn(min, max, dflt, labels);
+	}
+
+	@Override
+	public AnnotationSink visitTryCatchAnnotation(final int typeRef, final TypeRefInfo typePath,
+			final String descriptor, final boolean visible) {
+		AnnotationSink2 delegate2 = delegate.tryCatchAnnotation(typeRef, typePath, descriptor, visible);
+		return new AnnotationForwarder(super.visitTryCatchAnnotation(typeRef, typePath, descriptor, visible),
+				delegate2);
+	}
+
+	@Override
+	public void visitTryCatchBlock(final CodeLabel start, final CodeLabel end, final CodeLabel handler,
+			final String type) {
+		delegate.tryCatchBlock(start, end, handler, type);
+		super.visitTryCatchBlock(start, end, handler, type);
+	}
+
+	@Override
+	public AnnotationSink visitTypeAnnotation(final int typeRef, final TypeRefInfo typePath, final String descriptor,
+			final boolean visible) {
+		AnnotationSink2 delegate2 = delegate.typeAnnotation(typeRef, typePath, descriptor, visible);
+		return new AnnotationForwarder(super.visitTypeAnnotation(typeRef, typePath, descriptor, visible), delegate2);
+	}
+
+	@Override
+	public void visitTypeInsn(final int opcode, final String type) {
+		delegate.typeInsn(opcode, type);
+		super.visitTypeInsn(opcode, type);
+	}
+
+	@Override
+	public void visitVarInsn(final int opcode, final int var) {
+		delegate.varInsn(opcode, var);
+		super.visitVarInsn(opcode, var);
+	}
+
+	public DelegatingCodeVisitor(final AnnotationSink2 delegate) {
+		this(null, delegate);
+	}
+
+	public DelegatingCodeVisitor(final CodeVisitorBase cv, final AnnotationSink2 delegate) {
+		// visitor API level
+		super(458752, cv);
+		this.delegate = delegate;
+	}
+}
