@@ -10,7 +10,10 @@ import org.junit.Ignore;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.Description;
+import org.junit.runner.notification.RunNotifier;
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.junit.runners.model.Statement;
 
 /**
  * Runs the test methods of a test class. The algorithm for executing a test
@@ -219,7 +222,7 @@ public class TestClassRunner extends TestClassRunnerBase<FrameworkMethod> {
      * @param errors The list the problems are added to
      */
     public void validateNotAbstract(List<Throwable> errors) {
-        if (getTestClass().isNonStaticInnerClass()) {
+        if (getTestClass().isANonStaticInnerClass()) {
             String message = StringDecoder.decode("") + getTestClass().getName()
                     + StringDecoder.decode("");
             errors.add(new Exception(message));
@@ -254,7 +257,7 @@ public class TestClassRunner extends TestClassRunnerBase<FrameworkMethod> {
      * @param errors The list the problems are added to
      */
     public void validateZeroArgConstructor(List<Throwable> errors) {
-        if (!getTestClass().isNonStaticInnerClass() && hasSingleConstructor()
+        if (!getTestClass().isANonStaticInnerClass() && hasSingleConstructor()
                 && getTestClass().getOnlyConstructor().getParameterTypes().length != 0) {
             String message = StringDecoder.decode("");
             errors.add(new Exception(message));

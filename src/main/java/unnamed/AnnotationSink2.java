@@ -1,0 +1,95 @@
+package unnamed;
+
+/**
+ * Receives the annotation and method-body events that AnnotationForwarder and DelegatingCodeVisitor report.
+ */
+public abstract class AnnotationSink2 {
+
+    /** The visitor API level this sink is written for; it picks the method-call event. */
+    protected final int api;
+
+    protected AnnotationSink2(int api) {
+        this.api = api;
+    }
+
+    public abstract void recordValue(String name, Object value);
+
+    public abstract void recordEnum(String name, String desc, String value);
+
+    public abstract AnnotationSink2 beginAnnotation(String name, String desc);
+
+    public abstract AnnotationSink2 beginArray(String name);
+
+    public abstract void endAnnotation();
+
+    public abstract void annotableParameterCount(int parameterCount, boolean visible);
+
+    public abstract AnnotationSink2 annotation(String descriptor, boolean visible);
+
+    public abstract AnnotationSink2 annotationDefault();
+
+    public abstract void attribute(CustomAttribute attribute);
+
+    public abstract void code();
+
+    public abstract void end();
+
+    public abstract void fieldInsn(int opcode, String owner, String name, String descriptor);
+
+    public abstract void frame(int type, int numLocal, Object[] local, int numStack, Object[] stack);
+
+    public abstract void iincInsn(int var, int increment);
+
+    public abstract void insn(int opcode);
+
+    public abstract AnnotationSink2 insnAnnotation(int typeRef, TypeRefInfo typePath, String descriptor,
+            boolean visible);
+
+    public abstract void intInsn(int opcode, int operand);
+
+    public abstract void invokeDynamicInsn(String name, String descriptor, BootstrapHandle bootstrap, Object... args);
+
+    public abstract void jumpInsn(int opcode, CodeLabel label);
+
+    public abstract void label(CodeLabel label);
+
+    public abstract void ldcInsn(Object value);
+
+    public abstract void lineNumber(int line, CodeLabel start);
+
+    public abstract void localVariable(String name, String descriptor, String signature, CodeLabel start,
+            CodeLabel end, int index);
+
+    public abstract AnnotationSink2 localVariableAnnotation(int typeRef, TypeRefInfo typePath, CodeLabel[] start,
+            CodeLabel[] end, int[] index, String descriptor, boolean visible);
+
+    public abstract void lookupSwitchInsn(CodeLabel dflt, int[] keys, CodeLabel[] labels);
+
+    public abstract void maxs(int maxStack, int maxLocals);
+
+    /** The method-call event of sinks below API level 5, which has no interface flag. */
+    public abstract void methodInsnLegacy(int opcode, String owner, String name, String descriptor);
+
+    public abstract void methodInsnModern(int opcode, String owner, String name, String descriptor,
+            boolean isInterface);
+
+    public abstract void multiANewArrayInsn(String descriptor, int numDimensions);
+
+    public abstract void parameter(String name, int access);
+
+    public abstract AnnotationSink2 parameterAnnotation(int parameter, String descriptor, boolean visible);
+
+    public abstract void tableSwitchInsn(int min, int max, CodeLabel dflt, CodeLabel... labels);
+
+    public abstract AnnotationSink2 tryCatchAnnotation(int typeRef, TypeRefInfo typePath, String descriptor,
+            boolean visible);
+
+    public abstract void tryCatchBlock(CodeLabel start, CodeLabel end, CodeLabel handler, String type);
+
+    public abstract AnnotationSink2 typeAnnotation(int typeRef, TypeRefInfo typePath, String descriptor,
+            boolean visible);
+
+    public abstract void typeInsn(int opcode, String type);
+
+    public abstract void varInsn(int opcode, int var);
+}
