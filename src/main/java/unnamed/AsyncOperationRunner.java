@@ -13,13 +13,12 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.greendao.DaoException;
-import org.greenrobot.greendao.async.AsyncOperation;
 
 public class AsyncOperationRunner implements Runnable, Handler.Callback {
 
     private final BlockingQueue<AsyncOperation> queue;
-    private volatile q6f mainListener;
-    private volatile q6f callerListener;
+    private volatile AsyncOperationListener mainListener;
+    private volatile AsyncOperationListener callerListener;
     private static ExecutorService executor = Executors.newCachedThreadPool();
     private int sequenceCounter;
     private int completedCount;
@@ -47,57 +46,57 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
                     asyncOperation.laoying.delete(asyncOperation.kaituozhe);
                     break;
                 case DeleteAll:
-                    asyncOperation.laoying.kaituozhe();
+                    asyncOperation.laoying.deleteAll();
                     break;
                 case DeleteByKey:
-                    asyncOperation.laoying.qishi(asyncOperation.kaituozhe);
+                    asyncOperation.laoying.deleteByKey(asyncOperation.kaituozhe);
                     break;
                 case InsertOrReplace:
-                    asyncOperation.laoying.o(asyncOperation.kaituozhe);
+                    asyncOperation.laoying.insertOrReplace(asyncOperation.kaituozhe);
                     break;
                 case Load:
-                    asyncOperation.menglong = asyncOperation.laoying.u(asyncOperation.kaituozhe);
+                    asyncOperation.menglong = asyncOperation.laoying.load(asyncOperation.kaituozhe);
                     break;
                 case LoadAll:
-                    asyncOperation.menglong = asyncOperation.laoying.v();
+                    asyncOperation.menglong = asyncOperation.laoying.loadAll();
                     break;
                 case Count:
-                    asyncOperation.menglong = asyncOperation.laoying.yongshi();
+                    asyncOperation.menglong = asyncOperation.laoying.count();
                     break;
                 case Refresh:
-                    asyncOperation.laoying.M(asyncOperation.kaituozhe);
+                    asyncOperation.laoying.refresh(asyncOperation.kaituozhe);
                     break;
                 case UpdateInTxIterable:
                     @SuppressWarnings("unchecked")
                     Iterable<Object> objects = (Iterable<Object>) asyncOperation.kaituozhe;
-                    asyncOperation.laoying.S(objects);
+                    asyncOperation.laoying.updateInTx(objects);
                     break;
                 case UpdateInTxArray:
-                    asyncOperation.laoying.T((Object[]) asyncOperation.kaituozhe);
+                    asyncOperation.laoying.updateInTx((Object[]) asyncOperation.kaituozhe);
                     break;
                 case InsertInTxIterable:
                     @SuppressWarnings("unchecked")
                     Iterable<Object> objectsColl = (Iterable<Object>) asyncOperation.kaituozhe;
-                    asyncOperation.laoying.k(objectsColl);
+                    asyncOperation.laoying.insertInTx(objectsColl);
                     break;
                 case InsertInTxArray:
-                    asyncOperation.laoying.m((Object[]) asyncOperation.kaituozhe);
+                    asyncOperation.laoying.insertInTx((Object[]) asyncOperation.kaituozhe);
                     break;
                 case InsertOrReplaceInTxIterable:
                     @SuppressWarnings("unchecked")
                     Iterable<Object> objectsCol = (Iterable<Object>) asyncOperation.kaituozhe;
-                    asyncOperation.laoying.p(objectsCol);
+                    asyncOperation.laoying.insertOrReplaceInTx(objectsCol);
                     break;
                 case InsertOrReplaceInTxArray:
-                    asyncOperation.laoying.r((Object[]) asyncOperation.kaituozhe);
+                    asyncOperation.laoying.insertOrReplaceInTx((Object[]) asyncOperation.kaituozhe);
                     break;
                 case DeleteInTxIterable:
                     @SuppressWarnings("unchecked")
                     Iterable<Object> objectCol = (Iterable<Object>) asyncOperation.kaituozhe;
-                    asyncOperation.laoying.machi(objectCol);
+                    asyncOperation.laoying.deleteInTx(objectCol);
                     break;
                 case DeleteInTxArray:
-                    asyncOperation.laoying.tihu((Object[]) asyncOperation.kaituozhe);
+                    asyncOperation.laoying.deleteInTx((Object[]) asyncOperation.kaituozhe);
                     break;
                 case TransactionRunnable:
                     runRunnableInTx(asyncOperation);
@@ -106,10 +105,10 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
                     runCallableInTx(asyncOperation);
                     break;
                 case QueryList:
-                    asyncOperation.menglong = ((s7f) asyncOperation.kaituozhe).machi().menglong();
+                    asyncOperation.menglong = ((QueryBuilder<?>) asyncOperation.kaituozhe).list();
                     break;
                 case QueryUnique:
-                    asyncOperation.menglong = ((s7f) asyncOperation.kaituozhe).machi().a();
+                    asyncOperation.menglong = ((QueryBuilder<?>) asyncOperation.kaituozhe).uniqueOrNull();
                     break;
                 default:
                     String message = StringDecoder.decode("");
@@ -122,7 +121,7 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
     }
 
     private void runCallableInTx(AsyncOperation operation) throws Exception {
-        t6f database = operation.huojian();
+        Database database = operation.huojian();
         database.beginTransaction();
         try {
             @SuppressWarnings("unchecked") Callable<Object> callable = (Callable<Object>) operation.kaituozhe;
@@ -134,7 +133,7 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
     }
 
     private void runRunnableInTx(AsyncOperation operation) {
-        t6f database = operation.huojian();
+        Database database = operation.huojian();
         database.beginTransaction();
         try {
             Runnable runnable = (Runnable) operation.kaituozhe;
@@ -162,7 +161,7 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
         mergedOps.add(asyncOperation1);
         mergedOps.add(asyncOperation2);
         boolean success = false;
-        t6f db = asyncOperation1.huojian();
+        Database db = asyncOperation1.huojian();
         db.beginTransaction();
         try {
             for (int i = 0; i < mergedOps.size(); i++) {
@@ -192,7 +191,7 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
             try {
                 db.endTransaction();
             } catch (RuntimeException e) {
-                k6f.kaituozhe(StringDecoder.decode("") + success, e);
+                Logger.log(StringDecoder.decode("") + success, e);
                 success = false;
             }
         }
@@ -203,7 +202,7 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
                 completeOperation(mergedOp);
             }
         } else {
-            k6f.yongshi(StringDecoder.decode(""));
+            Logger.log(StringDecoder.decode(""));
             for (AsyncOperation mergedOp : mergedOps) {
                 mergedOp.xiaoniu();
                 executeAndComplete(mergedOp);
@@ -216,7 +215,7 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
      */
     private void completeOperation(AsyncOperation operation) {
         operation.gongniu();
-        q6f listenerToCall = callerListener;
+        AsyncOperationListener listenerToCall = callerListener;
         if (listenerToCall != null) {
             listenerToCall.huren(operation);
         }
@@ -261,7 +260,7 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
      */
     @Override
     public boolean handleMessage(Message msg) {
-        q6f listenerToCall = mainListener;
+        AsyncOperationListener listenerToCall = mainListener;
         if (listenerToCall != null) {
             AsyncOperation operation = (AsyncOperation) msg.obj;
             listenerToCall.huren(operation);
@@ -288,7 +287,7 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
         return waitTimeout;
     }
 
-    public q6f getMainListener() {
+    public AsyncOperationListener getMainListener() {
         return mainListener;
     }
 
@@ -299,7 +298,7 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
         this.maxMerge = maxMerge;
     }
 
-    public void setMainListener(q6f mainListener) {
+    public void setMainListener(AsyncOperationListener mainListener) {
         this.mainListener = mainListener;
     }
 
@@ -356,13 +355,13 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
                 }
             }
         } catch (InterruptedException ie) {
-            k6f.tihu(Thread.currentThread().getName() + StringDecoder.decode(""), ie);
+            Logger.log(Thread.currentThread().getName() + StringDecoder.decode(""), ie);
         } finally {
             running = false;
         }
     }
 
-    public void setCallerListener(q6f listener) {
+    public void setCallerListener(AsyncOperationListener listener) {
         this.callerListener = listener;
     }
 
@@ -370,7 +369,7 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
         this.waitTimeout = waitTimeout;
     }
 
-    public q6f getCallerListener() {
+    public AsyncOperationListener getCallerListener() {
         return callerListener;
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
-import org.greenrobot.greendao.async.AsyncOperation;
-
 /**
  * Entry point for async database operations, scheduled as {@link AsyncOperation}s via the operation methods.
  */
@@ -25,14 +23,14 @@ public class AsyncSessionWrapper {
     private AsyncOperation buildSessionOperation(AsyncOperation.OperationType type, Object param, int flags) {
         Database db = session.getDatabase();
         AsyncOperation operation = new AsyncOperation(type, null, db, param, flags | this.flags);
-        executor.executeOperation(operation);
+        executor.enqueue(operation);
         return operation;
     }
 
     private <E> AsyncOperation buildEntityOperation(AsyncOperation.OperationType type, Class<E> entityClass, Object param, int flags) {
         Dao dao = session.getDao(entityClass);
         AsyncOperation operation = new AsyncOperation(type, dao, null, param, flags | this.flags);
-        executor.executeOperation(operation);
+        executor.enqueue(operation);
         return operation;
     }
 
@@ -62,11 +60,11 @@ public class AsyncSessionWrapper {
     }
 
     public void drainExecutor() {
-        executor.drain();
+        executor.waitForCompletion();
     }
 
     public boolean hasPendingOperation(int flags) {
-        return executor.hasPendingOperation(flags);
+        return !executor.waitForCompletionTimeout(flags);
     }
 
     public <E> AsyncOperation insertArrayInTx(Class<E> entityClass, int flags, E... entities) {
@@ -114,7 +112,7 @@ public class AsyncSessionWrapper {
     }
 
     public int getOperationCount() {
-        return executor.getOperationCount();
+        return executor.getMaxMerge();
     }
 
     public AsyncOperation runTransactionCallableWithFlags(Callable<?> callable, int flags) {
@@ -146,15 +144,15 @@ public class AsyncSessionWrapper {
     }
 
     public boolean isExecutorIdle() {
-        return executor.isIdle();
+        return executor.isDone();
     }
 
     public int getFlags() {
         return flags;
     }
 
-    public AsyncOperation deleteByKeyDefault(Object key) {
-        return deleteByKey(key, 0);
+    public AsyncOperation deleteByKeyDefault(Class<?> entityClass, Object key) {
+        return deleteByKey(entityClass, key, 0);
     }
 
     public AsyncOperation loadEntityDefault(Class<?> entityClass, Object key) {
@@ -193,8 +191,8 @@ public class AsyncSessionWrapper {
         return buildSessionOperation(AsyncOperation.OperationType.QueryList, queryBuilder, flags);
     }
 
-    public AsyncOperation deleteByKey(Object key, int flags) {
-        return buildObjectOperation(AsyncOperation.OperationType.DeleteByKey, key, flags);
+    public AsyncOperation deleteByKey(Class<?> entityClass, Object key, int flags) {
+        return buildEntityOperation(AsyncOperation.OperationType.DeleteByKey, entityClass, key, flags);
     }
 
     public int getWaitTimeout() {
@@ -238,11 +236,11 @@ public class AsyncSessionWrapper {
     }
 
     public AsyncOperationListener getDefaultListener() {
-        return executor.getDefaultListener();
+        return executor.getCallerListener();
     }
 
     public void removeListener(AsyncOperationListener listener) {
-        executor.removeListener(listener);
+        executor.setMainListener(listener);
     }
 
     public <E> AsyncOperation deleteAllEntities(Class<E> entityClass, int flags) {
@@ -250,7 +248,7 @@ public class AsyncSessionWrapper {
     }
 
     public void setExecutorFlags(int flags) {
-        executor.setFlags(flags);
+        executor.setMaxMerge(flags);
     }
 
     public AsyncOperation delete(Object entity, int flags) {

@@ -12,6 +12,10 @@ public final class Logger {
         Log.d(TAG, message);
     }
 
+    public static void log(String message, Throwable throwable) {
+        Log.w(TAG, message, throwable);
+    }
+
     public static void error(String tag, String message) {
         Log.e(TAG, tag + message);
     }

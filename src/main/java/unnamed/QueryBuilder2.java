@@ -173,8 +173,8 @@ public class QueryBuilder2<T> {
             builder.append('"').append(propertyCondition.targetDao.getTablename()).append('"');
             builder.append(' ').append(propertyCondition.targetTable).append(StringDecoder.decode(""));
 
-            StatementBuilder.appendColumnRef(builder, propertyCondition.sourceTable, propertyCondition.sourceProperty).append('=');
-            StatementBuilder.appendColumnRef(builder, propertyCondition.targetTable, propertyCondition.destinationProperty);
+            SqlStatementBuilder.appendPropertyRef(builder, propertyCondition.sourceTable, propertyCondition.sourceProperty).append('=');
+            SqlStatementBuilder.appendPropertyRef(builder, propertyCondition.targetTable, propertyCondition.destinationProperty);
         }
 
         boolean whereAdded = !whereCollector.isEmpty();
@@ -252,7 +252,7 @@ public class QueryBuilder2<T> {
     }
 
     public CountQuery<T> buildCount() {
-        String sql = StatementBuilder.buildSelectCount(dao.getTablename(), tableName);
+        String sql = SqlStatementBuilder.buildJoinClause(dao.getTablename(), tableName);
         StringBuilder builder = new StringBuilder(sql);
         appendConditions(builder, tableName);
 
@@ -293,7 +293,7 @@ public class QueryBuilder2<T> {
         }
         String tablename = dao.getTablename();
 
-        String sql = StatementBuilder.buildSelectSimple(tablename, null);
+        String sql = SqlStatementBuilder.buildSelect(tablename, null);
         StringBuilder builder = new StringBuilder(sql);
         appendConditions(builder, tableName);
 
@@ -317,15 +317,15 @@ public class QueryBuilder2<T> {
 
     private void log(String sql) {
         if (logSql) {
-            ErrorLog.log(StringDecoder.decode("") + sql);
+            Logger.log(StringDecoder.decode("") + sql);
         }
         if (logValues) {
-            ErrorLog.log(StringDecoder.decode("") + values);
+            Logger.log(StringDecoder.decode("") + values);
         }
     }
 
     private StringBuilder buildSql() {
-        String sql = StatementBuilder.buildSelect(dao.getTablename(), tableName, dao.getPkColumns(), this.distinct);
+        String sql = SqlStatementBuilder.buildSelectPrefix(dao.getTablename(), tableName, dao.getAllColumns(), this.distinct);
         StringBuilder builder = new StringBuilder(sql);
         appendConditions(builder, tableName);
 
@@ -350,7 +350,7 @@ public class QueryBuilder2<T> {
 
     public StringBuilder appendProperty(StringBuilder builder, ParamBinder property) {
         whereCollector.checkProperty(property);
-        builder.append(tableName).append('.').append('\'').append(property.columnName).append('\'');
+        builder.append(tableName).append('.').append('\'').append(property.suffix).append('\'');
         return builder;
     }
 

@@ -101,12 +101,12 @@ public class SqlStatementBuilder {
         return builder.toString();
     }
 
-    public static StringBuilder appendPropertyRef(StringBuilder builder, String table, ColumnProperty property) {
+    public static StringBuilder appendPropertyRef(StringBuilder builder, String table, ParamBinder property) {
         if (table != null) {
             builder.append(table);
             builder.append('.');
         }
-        builder.append('"').append(property.name).append('"');
+        builder.append('"').append(property.suffix).append('"');
         return builder;
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of each completed {@link AsyncOperation}. */
+public interface AsyncOperationListener {
+    void huren(AsyncOperation operation);
+}
