@@ -9,8 +9,8 @@ import org.greenrobot.greendao.InternalQueryDaoAccess;
 /** A query built by {@link QueryBuilder2}: its SQL and values, run against the DAO's database. */
 public class QueryBuilder<T> {
     private final Dao<T, ?> dao;
-    private final String sql;
-    private final String[] args;
+    final String sql;
+    final String[] args;
     final int limitPosition;
     final int offsetPosition;
 
