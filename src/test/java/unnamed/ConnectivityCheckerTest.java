@@ -31,6 +31,15 @@ public class ConnectivityCheckerTest {
         return id;
     }
 
+    ObjectId receive(ObjectId tip, ObjectId blob) throws Exception {
+        try (org.eclipse.jgit.revwalk.RevWalk w = new org.eclipse.jgit.revwalk.RevWalk(repo)) {
+            received.add(tip);
+            received.add(w.parseCommit(tip).getTree().copy());
+            received.add(blob);
+        }
+        return tip;
+    }
+
     void check(ObjectId tip, boolean incremental, ObjectId... held) throws Exception {
         ConnectivityCheck.Request req = new ConnectivityCheck.Request(new ConnectivityCheck.Reader(repo.newObjectReader()),
                 new ConnectivityCheck.Refs(received, bases),
@@ -46,12 +55,7 @@ public class ConnectivityCheckerTest {
     public void receivedObjectsOnHeldBaseAreConnected() throws Exception {
         ObjectId base = commit(ins.insert(Constants.OBJ_BLOB, new byte[] {1}));
         ObjectId blob = ins.insert(Constants.OBJ_BLOB, new byte[] {2});
-        ObjectId tip = commit(blob, base);
-        try (org.eclipse.jgit.revwalk.RevWalk w = new org.eclipse.jgit.revwalk.RevWalk(repo)) {
-            received.add(tip);
-            received.add(w.parseCommit(tip).getTree().copy());
-            received.add(blob);
-        }
+        ObjectId tip = receive(commit(blob, base), blob);
         bases.add(base);
         check(tip, true, base);
         assertTrue(updates >= 5);
@@ -63,5 +67,14 @@ public class ConnectivityCheckerTest {
         assertThrows(MissingObjectException.class, () -> check(tip, false));
         received.add(tip); // the tree was not received
         assertThrows(MissingObjectException.class, () -> check(tip, true));
+    }
+
+    @Test
+    public void wantedBaseMustBeReached() throws Exception {
+        ObjectId blob = ins.insert(Constants.OBJ_BLOB, new byte[] {2});
+        ObjectId tip = receive(commit(blob), blob);
+        bases.add(commit(ins.insert(Constants.OBJ_BLOB, new byte[] {3})));
+        assertThrows(MissingObjectException.class, () -> check(tip, true));
+        check(tip, true, bases.iterator().next()); // held, so reached as a boundary
     }
 }
