@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.jgit.lib.ObjectId;
@@ -28,7 +29,7 @@ abstract class LoadedNoteNode extends NoteNode {
     abstract void addEntries(List<NonNoteEntry> entries, ObjectStore inserter) throws IOException;
 
     private TreeFormatter format(ObjectStore inserter) throws IOException {
-        List<NonNoteEntry> entries = new java.util.ArrayList<>();
+        List<NonNoteEntry> entries = new ArrayList<>();
         addEntries(entries, inserter);
         for (NonNoteEntry e = nonNoteEntry; e != null; e = e.next)
             entries.add(e);
