@@ -1,0 +1,12 @@
+package unnamed;
+
+/** String checks. */
+public final class StringChecks {
+
+    private StringChecks() {
+    }
+
+    public static boolean isNullOrEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
+}
