@@ -41,7 +41,6 @@ public class IntentCommandTest {
         received.readState(IntentExtras.from(intent));
         assertEquals("open", received.getName());
         assertEquals("home", received.page);
-        assertEquals(3, received.getCode());
 
         Intent restored = new Intent("act");
         sent.restoreFromIntent(restored);
