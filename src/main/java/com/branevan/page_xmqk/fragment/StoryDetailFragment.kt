@@ -14,9 +14,9 @@ internal class StoryDetailFragment : BaseFragment<FragmentStoryDetailBinding>(R.
     override fun initData() {
         val intent = activity?.intent ?: return
         val story = intent.getSerializableExtra(StringDecoder.huren("")) as Story
-        binding.tvTitle.text = story.getName()
+        binding.tvTitle.text = story.name
         val stringBuilder = StringBuilder()
-        for (i in story.getContent()) {
+        for (i in story.content) {
             stringBuilder.append(i).append("\n")
         }
         binding.tvContent.text = stringBuilder

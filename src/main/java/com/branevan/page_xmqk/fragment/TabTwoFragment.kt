@@ -27,7 +27,7 @@ internal class TabTwoFragment : BaseFragment<FragmentTabTwoBinding>(R.layout.fra
                 run {
                     var i = 0
                     while (true) {
-                        sb.append(pandas[i++].getName())
+                        sb.append(pandas[i++].name)
                         if (i - 1 < size - 1) {
                             sb.append(StringDecoder.huren(""))
                         }
