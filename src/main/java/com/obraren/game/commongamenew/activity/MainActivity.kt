@@ -21,15 +21,15 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        tabs.forEach { (id, create) -> findViewById<View>(id).setOnClickListener { showTab(id, create()) } }
+        tabs.forEach { (id, create) -> findViewById<View>(id)!!.setOnClickListener { showTab(id, create()) } }
         if (savedInstanceState == null) {
-            showTab(R.id.tab_one, TabOneFragment())
             startActivity(Intent(this, SplashActivity::class.java))
+            showTab(R.id.tab_one, TabOneFragment())
         }
     }
 
     private fun showTab(id: Int, fragment: Fragment) {
-        tabs.forEach { (tabId, _) -> findViewById<View>(tabId).isSelected = tabId == id }
+        tabs.forEach { (tabId, _) -> findViewById<View>(tabId)!!.isSelected = tabId == id }
         supportFragmentManager.beginTransaction().replace(R.id.fl_tab_content, fragment).commitNow()
     }
 }
