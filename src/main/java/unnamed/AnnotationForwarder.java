@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnnotationForwarder extends AnnotationSink {
+import org.objectweb.asm.AnnotationVisitor;
+
+public final class AnnotationForwarder extends AnnotationVisitor {
 
     private final AnnotationSink2 delegate;
 
@@ -8,7 +10,7 @@ public final class AnnotationForwarder extends AnnotationSink {
         this(null, delegate);
     }
 
-    public AnnotationForwarder(AnnotationSink annotationVisitor, AnnotationSink2 delegate) {
+    public AnnotationForwarder(AnnotationVisitor annotationVisitor, AnnotationSink2 delegate) {
         // API version 7 (7 << 16)
         super(458752, annotationVisitor);
         this.delegate = delegate;
@@ -21,13 +23,13 @@ public final class AnnotationForwarder extends AnnotationSink {
     }
 
     @Override
-    public AnnotationSink visitAnnotation(String name, String desc) {
+    public AnnotationVisitor visitAnnotation(String name, String desc) {
         AnnotationSink2 childDelegate = delegate.beginAnnotation(name, desc);
         return new AnnotationForwarder(super.visitAnnotation(name, desc), childDelegate);
     }
 
     @Override
-    public AnnotationSink visitArray(String name) {
+    public AnnotationVisitor visitArray(String name) {
         AnnotationSink2 childDelegate = delegate.beginArray(name);
         return new AnnotationForwarder(super.visitArray(name), childDelegate);
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.objectweb.asm.Attribute;
+import org.objectweb.asm.Handle;
+import org.objectweb.asm.Label;
+import org.objectweb.asm.TypePath;
+
 /**
  * Receives the annotation and method-body events that AnnotationForwarder and DelegatingCodeVisitor report.
  */
@@ -28,7 +33,7 @@ public abstract class AnnotationSink2 {
 
     public abstract AnnotationSink2 annotationDefault();
 
-    public abstract void attribute(CustomAttribute attribute);
+    public abstract void attribute(Attribute attribute);
 
     public abstract void code();
 
@@ -42,28 +47,28 @@ public abstract class AnnotationSink2 {
 
     public abstract void insn(int opcode);
 
-    public abstract AnnotationSink2 insnAnnotation(int typeRef, TypeRefInfo typePath, String descriptor,
+    public abstract AnnotationSink2 insnAnnotation(int typeRef, TypePath typePath, String descriptor,
             boolean visible);
 
     public abstract void intInsn(int opcode, int operand);
 
-    public abstract void invokeDynamicInsn(String name, String descriptor, BootstrapHandle bootstrap, Object... args);
+    public abstract void invokeDynamicInsn(String name, String descriptor, Handle bootstrap, Object... args);
 
-    public abstract void jumpInsn(int opcode, CodeLabel label);
+    public abstract void jumpInsn(int opcode, Label label);
 
-    public abstract void label(CodeLabel label);
+    public abstract void label(Label label);
 
     public abstract void ldcInsn(Object value);
 
-    public abstract void lineNumber(int line, CodeLabel start);
+    public abstract void lineNumber(int line, Label start);
 
-    public abstract void localVariable(String name, String descriptor, String signature, CodeLabel start,
-            CodeLabel end, int index);
+    public abstract void localVariable(String name, String descriptor, String signature, Label start,
+            Label end, int index);
 
-    public abstract AnnotationSink2 localVariableAnnotation(int typeRef, TypeRefInfo typePath, CodeLabel[] start,
-            CodeLabel[] end, int[] index, String descriptor, boolean visible);
+    public abstract AnnotationSink2 localVariableAnnotation(int typeRef, TypePath typePath, Label[] start,
+            Label[] end, int[] index, String descriptor, boolean visible);
 
-    public abstract void lookupSwitchInsn(CodeLabel dflt, int[] keys, CodeLabel[] labels);
+    public abstract void lookupSwitchInsn(Label dflt, int[] keys, Label[] labels);
 
     public abstract void maxs(int maxStack, int maxLocals);
 
@@ -79,14 +84,14 @@ public abstract class AnnotationSink2 {
 
     public abstract AnnotationSink2 parameterAnnotation(int parameter, String descriptor, boolean visible);
 
-    public abstract void tableSwitchInsn(int min, int max, CodeLabel dflt, CodeLabel... labels);
+    public abstract void tableSwitchInsn(int min, int max, Label dflt, Label... labels);
 
-    public abstract AnnotationSink2 tryCatchAnnotation(int typeRef, TypeRefInfo typePath, String descriptor,
+    public abstract AnnotationSink2 tryCatchAnnotation(int typeRef, TypePath typePath, String descriptor,
             boolean visible);
 
-    public abstract void tryCatchBlock(CodeLabel start, CodeLabel end, CodeLabel handler, String type);
+    public abstract void tryCatchBlock(Label start, Label end, Label handler, String type);
 
-    public abstract AnnotationSink2 typeAnnotation(int typeRef, TypeRefInfo typePath, String descriptor,
+    public abstract AnnotationSink2 typeAnnotation(int typeRef, TypePath typePath, String descriptor,
             boolean visible);
 
     public abstract void typeInsn(int opcode, String type);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.Attribute;
+import org.objectweb.asm.Handle;
+import org.objectweb.asm.Label;
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.TypePath;
+
 /**
  * Passes every visit to the delegate before handing it on to the next visitor.
  */
@@ -14,19 +21,19 @@ public final class DelegatingCodeVisitor extends CodeVisitorBase {
 	}
 
 	@Override
-	public AnnotationSink visitAnnotation(final String descriptor, final boolean visible) {
+	public AnnotationVisitor visitAnnotation(final String descriptor, final boolean visible) {
 		AnnotationSink2 delegate2 = delegate.annotation(descriptor, visible);
 		return new AnnotationForwarder(super.visitAnnotation(descriptor, visible), delegate2);
 	}
 
 	@Override
-	public AnnotationSink visitAnnotationDefault() {
+	public AnnotationVisitor visitAnnotationDefault() {
 		AnnotationSink2 delegate2 = delegate.annotationDefault();
 		return new AnnotationForwarder(super.visitAnnotationDefault(), delegate2);
 	}
 
 	@Override
-	public void visitAttribute(final CustomAttribute attribute) {
+	public void visitAttribute(final Attribute attribute) {
 		delegate.attribute(attribute);
 		super.visitAttribute(attribute);
 	}
@@ -69,7 +76,7 @@ public final class DelegatingCodeVisitor extends CodeVisitorBase {
 	}
 
 	@Override
-	public AnnotationSink visitInsnAnnotation(final int typeRef, final TypeRefInfo typePath, final String descriptor,
+	public AnnotationVisitor visitInsnAnnotation(final int typeRef, final TypePath typePath, final String descriptor,
 			final boolean visible) {
 		AnnotationSink2 delegate2 = delegate.insnAnnotation(typeRef, typePath, descriptor, visible);
 		return new AnnotationForwarder(super.visitInsnAnnotation(typeRef, typePath, descriptor, visible), delegate2);
@@ -82,20 +89,20 @@ public final class DelegatingCodeVisitor extends CodeVisitorBase {
 	}
 
 	@Override
-	public void visitInvokeDynamicInsn(final String name, final String descriptor, final BootstrapHandle bootstrap,
+	public void visitInvokeDynamicInsn(final String name, final String descriptor, final Handle bootstrap,
 			final Object... args) {
 		delegate.invokeDynamicInsn(name, descriptor, bootstrap, args);
 		super.visitInvokeDynamicInsn(name, descriptor, bootstrap, args);
 	}
 
 	@Override
-	public void visitJumpInsn(final int opcode, final CodeLabel label) {
+	public void visitJumpInsn(final int opcode, final Label label) {
 		delegate.jumpInsn(opcode, label);
 		super.visitJumpInsn(opcode, label);
 	}
 
 	@Override
-	public void visitLabel(final CodeLabel label) {
+	public void visitLabel(final Label label) {
 		delegate.label(label);
 		super.visitLabel(label);
 	}
@@ -107,21 +114,21 @@ public final class DelegatingCodeVisitor extends CodeVisitorBase {
 	}
 
 	@Override
-	public void visitLineNumber(final int line, final CodeLabel start) {
+	public void visitLineNumber(final int line, final Label start) {
 		delegate.lineNumber(line, start);
 		super.visitLineNumber(line, start);
 	}
 
 	@Override
 	public void visitLocalVariable(final String name, final String descriptor, final String signature,
-			final CodeLabel start, final CodeLabel end, final int index) {
+			final Label start, final Label end, final int index) {
 		delegate.localVariable(name, descriptor, signature, start, end, index);
 		super.visitLocalVariable(name, descriptor, signature, start, end, index);
 	}
 
 	@Override
-	public AnnotationSink visitLocalVariableAnnotation(final int typeRef, final TypeRefInfo typePath,
-			final CodeLabel[] start, final CodeLabel[] end, final int[] index, final String descriptor,
+	public AnnotationVisitor visitLocalVariableAnnotation(final int typeRef, final TypePath typePath,
+			final Label[] start, final Label[] end, final int[] index, final String descriptor,
 			final boolean visible) {
 		AnnotationSink2 delegate2 = delegate.localVariableAnnotation(typeRef, typePath, start, end, index, descriptor,
 				visible);
@@ -131,7 +138,7 @@ public final class DelegatingCodeVisitor extends CodeVisitorBase {
 	}
 
 	@Override
-	public void visitLookupSwitchInsn(final CodeLabel dflt, final int[] keys, final CodeLabel[] labels) {
+	public void visitLookupSwitchInsn(final Label dflt, final int[] keys, final Label[] labels) {
 		delegate.lookupSwitchInsn(dflt, keys, labels);
 		super.visitLookupSwitchInsn(dflt, keys, labels);
 	}
@@ -170,20 +177,20 @@ public final class DelegatingCodeVisitor extends CodeVisitorBase {
 	}
 
 	@Override
-	public AnnotationSink visitParameterAnnotation(final int parameter, final String descriptor,
+	public AnnotationVisitor visitParameterAnnotation(final int parameter, final String descriptor,
 			final boolean visible) {
 		AnnotationSink2 delegate2 = delegate.parameterAnnotation(parameter, descriptor, visible);
 		return new AnnotationForwarder(super.visitParameterAnnotation(parameter, descriptor, visible), delegate2);
 	}
 
 	@Override
-	public void visitTableSwitchInsn(final int min, final int max, final CodeLabel dflt, final CodeLabel... labels) {
+	public void visitTableSwitchInsn(final int min, final int max, final Label dflt, final Label... labels) {
 		delegate.tableSwitchInsn(min, max, dflt, labels);
 		super.visitTableSwitchInsn(min, max, dflt, labels);
 	}
 
 	@Override
-	public AnnotationSink visitTryCatchAnnotation(final int typeRef, final TypeRefInfo typePath,
+	public AnnotationVisitor visitTryCatchAnnotation(final int typeRef, final TypePath typePath,
 			final String descriptor, final boolean visible) {
 		AnnotationSink2 delegate2 = delegate.tryCatchAnnotation(typeRef, typePath, descriptor, visible);
 		return new AnnotationForwarder(super.visitTryCatchAnnotation(typeRef, typePath, descriptor, visible),
@@ -191,14 +198,14 @@ public final class DelegatingCodeVisitor extends CodeVisitorBase {
 	}
 
 	@Override
-	public void visitTryCatchBlock(final CodeLabel start, final CodeLabel end, final CodeLabel handler,
+	public void visitTryCatchBlock(final Label start, final Label end, final Label handler,
 			final String type) {
 		delegate.tryCatchBlock(start, end, handler, type);
 		super.visitTryCatchBlock(start, end, handler, type);
 	}
 
 	@Override
-	public AnnotationSink visitTypeAnnotation(final int typeRef, final TypeRefInfo typePath, final String descriptor,
+	public AnnotationVisitor visitTypeAnnotation(final int typeRef, final TypePath typePath, final String descriptor,
 			final boolean visible) {
 		AnnotationSink2 delegate2 = delegate.typeAnnotation(typeRef, typePath, descriptor, visible);
 		return new AnnotationForwarder(super.visitTypeAnnotation(typeRef, typePath, descriptor, visible), delegate2);
@@ -220,7 +227,7 @@ public final class DelegatingCodeVisitor extends CodeVisitorBase {
 		this(null, delegate);
 	}
 
-	public DelegatingCodeVisitor(final CodeVisitorBase cv, final AnnotationSink2 delegate) {
+	public DelegatingCodeVisitor(final MethodVisitor cv, final AnnotationSink2 delegate) {
 		// visitor API level
 		super(458752, cv);
 		this.delegate = delegate;

@@ -1,9 +1,9 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.rules.RunRules;
+import org.junit.rules.TestRule;
 import org.junit.runner.Description;
 import org.junit.runners.model.Statement;
 
@@ -12,7 +12,7 @@ import org.junit.runners.model.Statement;
  */
 public class RulesStatement extends RunRules {
 
-    public RulesStatement(Statement base, List<TestRuleWrapper> rules, Description description) {
-        super(base, Collections.<org.junit.rules.TestRule>unmodifiableList(rules), description);
+    public RulesStatement(Statement base, List<TestRule> rules, Description description) {
+        super(base, rules, description);
     }
 }

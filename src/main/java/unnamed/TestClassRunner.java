@@ -9,6 +9,8 @@ import org.junit.Before;
 import org.junit.Ignore;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.MethodRule;
+import org.junit.rules.TestRule;
 import org.junit.runner.Description;
 import org.junit.runner.notification.RunNotifier;
 import org.junit.runners.model.FrameworkMethod;
@@ -68,8 +70,8 @@ public class TestClassRunner extends TestClassRunnerBase<FrameworkMethod> {
      * @return The transformed statement (provided with all rules applied)
      */
     private Statement applyMethodRules(FrameworkMethod method,
-            List<TestRuleWrapper> classRules, Object target, Statement statement) {
-        for (MethodRuleWrapper each : getMethodRules(target)) {
+            List<TestRule> classRules, Object target, Statement statement) {
+        for (MethodRule each : getMethodRules(target)) {
             if (!classRules.contains(each)) {
                 statement = each.apply(statement, method, target);
             }
@@ -87,7 +89,7 @@ public class TestClassRunner extends TestClassRunnerBase<FrameworkMethod> {
      */
     private Statement applyRules(FrameworkMethod method, Object target,
             Statement statement) {
-        List<TestRuleWrapper> classRules = getClassRules(target);
+        List<TestRule> classRules = getClassRules(target);
         statement = applyMethodRules(method, classRules, target, statement);
         return wrapWithRulesStatement(method, classRules, statement);
     }
@@ -101,7 +103,7 @@ public class TestClassRunner extends TestClassRunnerBase<FrameworkMethod> {
      * @return The wrapped statement
      */
     private Statement wrapWithRulesStatement(FrameworkMethod method,
-            List<TestRuleWrapper> classRules, Statement statement) {
+            List<TestRule> classRules, Statement statement) {
         if (!classRules.isEmpty()) {
             statement = new RulesStatement(statement, classRules,
                     describeChild(method));
@@ -139,7 +141,7 @@ public class TestClassRunner extends TestClassRunnerBase<FrameworkMethod> {
      * @param targetObject The test instance
      * @return The list of MethodRules
      */
-    private List<MethodRuleWrapper> getMethodRules(Object targetObject) {
+    private List<MethodRule> getMethodRules(Object targetObject) {
         return collectMethodRules(targetObject);
     }
 
@@ -378,12 +380,12 @@ public class TestClassRunner extends TestClassRunnerBase<FrameworkMethod> {
      * @param target The test instance
      * @return The test rules of the fields and methods annotated with Rule
      */
-    public List<TestRuleWrapper> getClassRules(Object target) {
-        List<TestRuleWrapper> result = getTestClass()
+    public List<TestRule> getClassRules(Object target) {
+        List<TestRule> result = getTestClass()
                 .getAnnotatedFieldValues(target, Rule.class,
-                        TestRuleWrapper.class);
+                        TestRule.class);
         result.addAll(getTestClass().getAnnotatedMethodValues(target,
-                Rule.class, TestRuleWrapper.class));
+                Rule.class, TestRule.class));
         return result;
     }
 
@@ -477,11 +479,11 @@ public class TestClassRunner extends TestClassRunnerBase<FrameworkMethod> {
      * @param targetObject The test instance
      * @return The list of MethodRules
      */
-    public List<MethodRuleWrapper> collectMethodRules(final Object targetObject) {
-        List<MethodRuleWrapper> result = getTestClass().getAnnotatedFieldValues(
-                targetObject, Rule.class, MethodRuleWrapper.class);
+    public List<MethodRule> collectMethodRules(final Object targetObject) {
+        List<MethodRule> result = getTestClass().getAnnotatedFieldValues(
+                targetObject, Rule.class, MethodRule.class);
         result.addAll(getTestClass().getAnnotatedMethodValues(targetObject,
-                Rule.class, MethodRuleWrapper.class));
+                Rule.class, MethodRule.class));
         return result;
     }
 

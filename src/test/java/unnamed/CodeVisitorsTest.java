@@ -1,14 +1,27 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.objectweb.asm.Opcodes.*;
 
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.objectweb.asm.Attribute;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.Handle;
+import org.objectweb.asm.Label;
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.TypePath;
 
 public class CodeVisitorsTest {
 
@@ -34,85 +47,82 @@ public class CodeVisitorsTest {
         public void annotableParameterCount(int c, boolean v) { add("apc", c, v); }
         public AnnotationSink2 annotation(String d, boolean v) { return add("annotation", d, v); }
         public AnnotationSink2 annotationDefault() { return add("default"); }
-        public void attribute(CustomAttribute a) { add("attribute", a); }
+        public void attribute(Attribute a) { add("attribute", a); }
         public void code() { add("code"); }
         public void end() { add("end"); }
         public void fieldInsn(int o, String w, String n, String d) { add("field", o, w, n, d); }
         public void frame(int t, int nl, Object[] l, int ns, Object[] s) { add("frame", t, nl, l, ns, s); }
         public void iincInsn(int v, int i) { add("iinc", v, i); }
         public void insn(int o) { add("insn", o); }
-        public AnnotationSink2 insnAnnotation(int r, TypeRefInfo t, String d, boolean v) { return add("insnAnn", r, t, d, v); }
+        public AnnotationSink2 insnAnnotation(int r, TypePath t, String d, boolean v) { return add("insnAnn", r, t, d, v); }
         public void intInsn(int o, int v) { add("int", o, v); }
-        public void invokeDynamicInsn(String n, String d, BootstrapHandle b, Object... a) { add("indy", n, d, b, a); }
-        public void jumpInsn(int o, CodeLabel l) { add("jump", o, l); }
-        public void label(CodeLabel l) { add("label", l); }
+        public void invokeDynamicInsn(String n, String d, Handle b, Object... a) { add("indy", n, d, b, a); }
+        public void jumpInsn(int o, Label l) { add("jump", o, l); }
+        public void label(Label l) { add("label", l); }
         public void ldcInsn(Object v) { add("ldc", v); }
-        public void lineNumber(int n, CodeLabel l) { add("line", n, l); }
-        public void localVariable(String n, String d, String s, CodeLabel a, CodeLabel b, int i) { add("local", n, d, s, a, b, i); }
-        public AnnotationSink2 localVariableAnnotation(int r, TypeRefInfo t, CodeLabel[] a, CodeLabel[] b, int[] i, String d, boolean v) { return add("localAnn", r, t, a, b, i, d, v); }
-        public void lookupSwitchInsn(CodeLabel d, int[] k, CodeLabel[] l) { add("lookup", d, k, l); }
+        public void lineNumber(int n, Label l) { add("line", n, l); }
+        public void localVariable(String n, String d, String s, Label a, Label b, int i) { add("local", n, d, s, a, b, i); }
+        public AnnotationSink2 localVariableAnnotation(int r, TypePath t, Label[] a, Label[] b, int[] i, String d, boolean v) { return add("localAnn", r, t, a, b, i, d, v); }
+        public void lookupSwitchInsn(Label d, int[] k, Label[] l) { add("lookup", d, k, l); }
         public void maxs(int s, int l) { add("maxs", s, l); }
         public void methodInsnLegacy(int o, String w, String n, String d) { add("legacy", o, w, n, d); }
         public void methodInsnModern(int o, String w, String n, String d, boolean i) { add("modern", o, w, n, d, i); }
         public void multiANewArrayInsn(String d, int n) { add("multi", d, n); }
         public void parameter(String n, int a) { add("parameter", n, a); }
         public AnnotationSink2 parameterAnnotation(int i, String d, boolean v) { return add("paramAnn", i, d, v); }
-        public void tableSwitchInsn(int a, int b, CodeLabel d, CodeLabel... l) { add("table", a, b, d, l); }
-        public AnnotationSink2 tryCatchAnnotation(int r, TypeRefInfo t, String d, boolean v) { return add("tcAnn", r, t, d, v); }
-        public void tryCatchBlock(CodeLabel a, CodeLabel b, CodeLabel h, String t) { add("tryCatch", a, b, h, t); }
-        public AnnotationSink2 typeAnnotation(int r, TypeRefInfo t, String d, boolean v) { return add("typeAnn", r, t, d, v); }
+        public void tableSwitchInsn(int a, int b, Label d, Label... l) { add("table", a, b, d, l); }
+        public AnnotationSink2 tryCatchAnnotation(int r, TypePath t, String d, boolean v) { return add("tcAnn", r, t, d, v); }
+        public void tryCatchBlock(Label a, Label b, Label h, String t) { add("tryCatch", a, b, h, t); }
+        public AnnotationSink2 typeAnnotation(int r, TypePath t, String d, boolean v) { return add("typeAnn", r, t, d, v); }
         public void typeInsn(int o, String t) { add("type", o, t); }
         public void varInsn(int o, int v) { add("var", o, v); }
     }
 
     static List<Object> l(Object... a) { return Arrays.asList(a); }
 
-    @Test
-    public void forwarderReportsAndPassesOnEachAnnotationEvent() {
-        List<Object> first = new ArrayList<>(), next = new ArrayList<>();
-        AnnotationSink fw = new AnnotationForwarder(new AnnotationForwarder(new Rec(ASM7, next, "")),
-                new Rec(ASM7, first, ""));
-        fw.visit("n", 1);
-        fw.visitEnum("e", "LE;", "A");
-        AnnotationSink nested = fw.visitAnnotation("a", "LA;");
-        nested.visit("x", "y");
-        nested.visitEnd();
-        AnnotationSink array = fw.visitArray("arr");
-        array.visit(null, 2);
-        array.visitEnd();
-        fw.visitEnd();
-        List<Object> expected = l(l("value", "n", 1), l("enum", "e", "LE;", "A"), l("annotation", "a", "LA;"),
-                l(">value", "x", "y"), l(">end"), l("array", "arr"), l(">value", null, 2), l(">end"), l("end"));
-        assertEquals(expected, first);
-        assertEquals(expected, next);
+    @Retention(RetentionPolicy.RUNTIME)
+    @interface Tag { String value(); String[] words(); }
+
+    public static class Sample {
+        @Tag(value = "v", words = {"a", "b"})
+        public static int twice(String s) { return s.isEmpty() ? 0 : 2 * Integer.parseInt(s); }
     }
 
     @Test
-    public void codeVisitorReportsPassesOnAndPicksMethodCallEventByApi() {
-        List<Object> first = new ArrayList<>(), next = new ArrayList<>();
-        CodeVisitorBase cv = new DelegatingCodeVisitor(new DelegatingCodeVisitor(new Rec(ASM7, next, "")),
-                new Rec(ASM7, first, ""));
-        CodeLabel start = new CodeLabel(), end = new CodeLabel();
-        CodeLabel[] cases = {end};
-        cv.visitParameter("p", 0);
-        cv.visitAnnotation("LA;", true).visitEnum("e", "LE;", "B");
-        cv.visitCode();
-        cv.visitLabel(start);
-        cv.visitLineNumber(7, start);
-        cv.visitVarInsn(ALOAD, 0);
-        cv.visitMethodInsn(INVOKEINTERFACE, "I", "m", "()V", true);
-        cv.visitTableSwitchInsn(0, 0, end, cases);
-        cv.visitMaxs(1, 1);
-        cv.visitEnd();
-        List<Object> expected = l(l("parameter", "p", 0), l("annotation", "LA;", true), l(">enum", "e", "LE;", "B"),
-                l("code"), l("label", start), l("line", 7, start), l("var", ALOAD, 0),
-                l("modern", INVOKEINTERFACE, "I", "m", "()V", true), l("table", 0, 0, end, cases), l("maxs", 1, 1),
-                l("end"));
-        assertEquals(expected, first);
-        assertEquals(expected, next);
+    public void codeVisitorInAsmChainReportsMethodEventsAndWritesSameClass() throws Exception {
+        List<Object> log = new ArrayList<>();
+        ClassWriter writer = new ClassWriter(0);
+        new ClassReader(Sample.class.getResourceAsStream("CodeVisitorsTest$Sample.class")).accept(
+                new ClassVisitor(ASM7, writer) {
+                    @Override
+                    public MethodVisitor visitMethod(int access, String name, String desc, String sig, String[] ex) {
+                        MethodVisitor next = super.visitMethod(access, name, desc, sig, ex);
+                        return name.equals("twice") ? new DelegatingCodeVisitor(next, new Rec(ASM7, log, "")) : next;
+                    }
+                }, 0);
+        assertEquals(l(l("annotation", "Lunnamed/CodeVisitorsTest$Tag;", true), l(">value", "value", "v"),
+                l(">array", "words"), l(">>value", null, "a"), l(">>value", null, "b"), l(">>end"), l(">end"),
+                l("code")), log.subList(0, 8));
+        assertTrue(log.contains(l("modern", INVOKEVIRTUAL, "java/lang/String", "isEmpty", "()Z", false)));
+        assertTrue(log.contains(l("modern", INVOKESTATIC, "java/lang/Integer", "parseInt", "(Ljava/lang/String;)I", false)));
+        assertTrue(log.stream().anyMatch(e -> ((List<?>) e).get(0).equals("label")));
+        assertEquals("maxs", ((List<?>) log.get(log.size() - 2)).get(0));
+        assertEquals(l("end"), log.get(log.size() - 1));
 
+        byte[] bytes = writer.toByteArray();
+        Class<?> copy = new ClassLoader(getClass().getClassLoader()) {
+            Class<?> define() { return defineClass(Sample.class.getName(), bytes, 0, bytes.length); }
+        }.define();
+        Method twice = copy.getMethod("twice", String.class);
+        assertEquals(42, twice.invoke(null, "21"));
+        assertEquals(0, twice.invoke(null, ""));
+        assertArrayEquals(new String[] {"a", "b"}, twice.getAnnotation(Tag.class).words());
+    }
+
+    @Test
+    public void olderSinkGetsMethodCallWithoutInterfaceFlagWhichMustAgreeWithOpcode() {
         List<Object> old = new ArrayList<>();
-        CodeVisitorBase legacy = new DelegatingCodeVisitor(new Rec(ASM4, old, ""));
+        MethodVisitor legacy = new DelegatingCodeVisitor(new Rec(ASM4, old, ""));
         legacy.visitMethodInsn(INVOKEINTERFACE, "I", "m", "()V", true);
         assertEquals(l(l("legacy", INVOKEINTERFACE, "I", "m", "()V")), old);
         assertThrows(IllegalArgumentException.class,

@@ -12,6 +12,9 @@ import org.junit.Before;
 import org.junit.Ignore;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.MethodRule;
+import org.junit.rules.TestName;
+import org.junit.rules.TestRule;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
@@ -26,7 +29,7 @@ public class TestClassRunnerTest {
     @RunWith(TestClassRunner.class)
     public static class Sample {
         @Rule
-        public TestRuleWrapper rule = (base, d) -> new Statement() {
+        public TestRule rule = (base, d) -> new Statement() {
             @Override
             public void evaluate() throws Throwable {
                 run = new StringBuilder(d.getMethodName());
@@ -37,10 +40,20 @@ public class TestClassRunnerTest {
                 }
             }
         };
+        @Rule
+        public MethodRule methodRule = (base, method, target) -> new Statement() {
+            @Override
+            public void evaluate() throws Throwable {
+                run.append(" " + (target instanceof Sample));
+                base.evaluate();
+            }
+        };
+        private final TestName name = new TestName();
+        @Rule public TestName name() { return name; }
 
         @Before public void before() { run.append(" before"); }
         @After public void after() { run.append(" after"); }
-        @Test public void passes() { run.append(" test"); }
+        @Test public void passes() { run.append(" test " + name.getMethodName()); }
         @Test public void fails() { fail("boom"); }
         @Test @Ignore public void ignored() { run.append(" test"); }
         @Test(timeout = 50) public void hangs() throws InterruptedException { Thread.sleep(10_000); }
@@ -65,8 +78,8 @@ public class TestClassRunnerTest {
         Collections.sort(failures);
         assertEquals(List.of("fails AssertionError", "hangs TestTimedOutException"), failures);
         Collections.sort(runs);
-        assertEquals(List.of("fails before after ruled", "hangs before after ruled",
-                "passes before test after ruled", "throwsExpected before after ruled"), runs);
+        assertEquals(List.of("fails true before after ruled", "hangs true before after ruled",
+                "passes true before test passes after ruled", "throwsExpected true before after ruled"), runs);
 
         Result invalid = JUnitCore.runClasses(TakesArgument.class);
         assertEquals("initializationError", invalid.getFailures().get(0).getDescription().getMethodName());
