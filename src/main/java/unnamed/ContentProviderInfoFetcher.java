@@ -28,14 +28,20 @@ public final class ContentProviderInfoFetcher implements DeviceInfoSource
 				{
 					return null;
 				}
-				response = client.call(StringDecoder.decode(""), null, null);
-				if(sdk >= Build.VERSION_CODES.N)
+				try
 				{
-					client.close();
+					response = client.call(StringDecoder.decode(""), null, null);
 				}
-				else
+				finally
 				{
-					client.release();
+					if(sdk >= Build.VERSION_CODES.N)
+					{
+						client.close();
+					}
+					else
+					{
+						client.release();
+					}
 				}
 			}
 			else

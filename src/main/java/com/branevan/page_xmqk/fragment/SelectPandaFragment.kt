@@ -83,7 +83,7 @@ class SelectPandaFragment : BaseFragment<FragmentSelectPandaBinding>(R.layout.fr
         imageView.visibility = View.VISIBLE
         textView.setTextColor(Color.WHITE)
         textView.postDelayed({
-            SelectResultDialog(requireActivity(), error, mPandaList[mPosition]) {
+            SelectResultDialog(activity ?: return@postDelayed, error, mPandaList[mPosition]) {
                 resetData()
                 getProblem()
             }.show()

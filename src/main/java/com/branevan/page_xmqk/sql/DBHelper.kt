@@ -18,8 +18,10 @@ class DBHelper(var context: Context, name: String = StringDecoder.huren("")) : S
         @JvmField
         val TABLE_NAME = StringDecoder.huren("")
 
+        private var instance: DBHelper? = null
+
         fun getInstance(context: Context): DBHelper {
-            return DBHelper(context, StringDecoder.huren(""))
+            return instance ?: DBHelper(context.applicationContext, StringDecoder.huren("")).also { instance = it }
         }
     }
 

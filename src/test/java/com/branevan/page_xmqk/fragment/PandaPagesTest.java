@@ -27,6 +27,7 @@ import com.branevan.page_xmqk.bean.Story;
 import com.branevan.page_xmqk.dialog.SelectResultDialog;
 
 import java.io.FileNotFoundException;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -133,12 +134,14 @@ public class PandaPagesTest {
         } catch (RuntimeException e) {
             assertSame(FileNotFoundException.class, e.getCause().getClass());
         }
-        View page = quiz.get().findViewById(R.id.fl_contain);
+        View page = quiz.visible().get().findViewById(R.id.fl_contain);
         page.findViewById(R.id.tv_left).performClick();
         page.findViewById(R.id.tv_right).performClick();
         assertEquals(View.VISIBLE, page.findViewById(R.id.iv_left_icon).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.iv_right_icon).getVisibility());
         finishesOnBack(quiz.get());
+        quiz.destroy(); // the result dialog is due 700 ms after the tap: the page left before then
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
     }
 
     @Test

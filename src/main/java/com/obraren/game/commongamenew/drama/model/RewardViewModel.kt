@@ -123,7 +123,7 @@ class RewardViewModel: BaseViewModel() {
                     }
                     callback.invoke(true)
                 }else{
-                    callback.invoke(true)
+                    callback.invoke(false)
                 }
             }
 

@@ -81,7 +81,7 @@ class RewardViewModelTest {
         UserConfig.moneyRemain = 3
         var outcome: Boolean? = null
         model.receiveAgain(50) { outcome = it }
-        assertEquals(true, outcome)
+        assertEquals(false, outcome)
         assertEquals(3, UserConfig.moneyRemain)
     }
 }
