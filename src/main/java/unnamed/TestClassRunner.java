@@ -9,10 +9,20 @@ import org.junit.Before;
 import org.junit.Ignore;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.internal.runners.model.ReflectiveCallable;
+import org.junit.internal.runners.rules.RuleMemberValidator;
+import org.junit.internal.runners.statements.ExpectException;
+import org.junit.internal.runners.statements.Fail;
+import org.junit.internal.runners.statements.FailOnTimeout;
+import org.junit.internal.runners.statements.InvokeMethod;
+import org.junit.internal.runners.statements.RunAfters;
+import org.junit.internal.runners.statements.RunBefores;
 import org.junit.rules.MethodRule;
+import org.junit.rules.RunRules;
 import org.junit.rules.TestRule;
 import org.junit.runner.Description;
 import org.junit.runner.notification.RunNotifier;
+import org.junit.runners.ParentRunner;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.junit.runners.model.Statement;
@@ -37,7 +47,7 @@ import org.junit.runners.model.Statement;
  * <p>The class also implements some integrity checks on the test class and on
  * the methods that are marked with annotations from the org.junit package.
  */
-public class TestClassRunner extends TestClassRunnerBase<FrameworkMethod> {
+public class TestClassRunner extends ParentRunner<FrameworkMethod> {
     private final ConcurrentHashMap<FrameworkMethod, Description> descriptionCache = new ConcurrentHashMap<FrameworkMethod, Description>();
 
     /**
@@ -55,7 +65,7 @@ public class TestClassRunner extends TestClassRunnerBase<FrameworkMethod> {
      * {@code @Rule}.
      */
     private void validateRuleMethods(List<Throwable> errors) {
-        ClassValidators.ruleMethodValidator
+        RuleMemberValidator.RULE_METHOD_VALIDATOR
                 .validate(getTestClass(), errors);
     }
 
@@ -105,7 +115,7 @@ public class TestClassRunner extends TestClassRunnerBase<FrameworkMethod> {
     private Statement wrapWithRulesStatement(FrameworkMethod method,
             List<TestRule> classRules, Statement statement) {
         if (!classRules.isEmpty()) {
-            statement = new RulesStatement(statement, classRules,
+            statement = new RunRules(statement, classRules,
                     describeChild(method));
         }
         return statement;
@@ -197,7 +207,7 @@ public class TestClassRunner extends TestClassRunnerBase<FrameworkMethod> {
      * @param errors The list the problems are added to
      */
     public void validateRuleFields(List<Throwable> errors) {
-        ClassValidators.ruleFieldValidator
+        RuleMemberValidator.RULE_VALIDATOR
                 .validate(getTestClass(), errors);
     }
 
@@ -278,7 +288,7 @@ public class TestClassRunner extends TestClassRunnerBase<FrameworkMethod> {
     public Statement withAfters(FrameworkMethod method, Object target,
             Statement statement) {
         List<FrameworkMethod> afters = getTestClass().getAnnotatedMethods(After.class);
-        return !afters.isEmpty() ? new RunAftersStatement(statement, afters, target) : statement;
+        return !afters.isEmpty() ? new RunAfters(statement, afters, target) : statement;
     }
 
     /**
@@ -293,7 +303,7 @@ public class TestClassRunner extends TestClassRunnerBase<FrameworkMethod> {
     public Statement withBefores(FrameworkMethod method, Object target,
             Statement statement) {
         List<FrameworkMethod> befores = getTestClass().getAnnotatedMethods(Before.class);
-        return !befores.isEmpty() ? new RunBeforesStatement(statement, befores, target) : statement;
+        return !befores.isEmpty() ? new RunBefores(statement, befores, target) : statement;
     }
 
     /**
@@ -313,7 +323,7 @@ public class TestClassRunner extends TestClassRunnerBase<FrameworkMethod> {
         if (timeout <= 0L) {
             return statement;
         }
-        return TimeoutStatement.builder().withTimeout(timeout, TimeUnit.MILLISECONDS).build(statement);
+        return FailOnTimeout.builder().withTimeout(timeout, TimeUnit.MILLISECONDS).build(statement);
     }
 
     /**
@@ -423,15 +433,15 @@ public class TestClassRunner extends TestClassRunnerBase<FrameworkMethod> {
     public Statement methodBlock(final FrameworkMethod method) {
         Object test;
         try {
-            test = new ThrowingSupplier() {
+            test = new ReflectiveCallable() {
                 @Override
-                public Object get() throws Throwable {
+                protected Object runReflectiveCall() throws Throwable {
                     return createTest();
                 }
 
-            }.invoke();
+            }.run();
         } catch (Throwable e) {
-            return new FailedStatement(e);
+            return new Fail(e);
         }
 
         Statement statement = methodInvoker(method, test);
@@ -452,7 +462,7 @@ public class TestClassRunner extends TestClassRunnerBase<FrameworkMethod> {
      * @return The statement invoking the method
      */
     public Statement methodInvoker(FrameworkMethod method, Object test) {
-        return new InvokeMethodStatement(method, test);
+        return new InvokeMethod(method, test);
     }
 
     /**
@@ -468,7 +478,7 @@ public class TestClassRunner extends TestClassRunnerBase<FrameworkMethod> {
     public Statement withExpectedException(FrameworkMethod method, Object test,
             Statement next) {
         Test annotation = method.getAnnotation(Test.class);
-        return hasExpectedException(annotation) ? new ExpectExceptionStatement(
+        return hasExpectedException(annotation) ? new ExpectException(
                 next, getExpectedException(annotation)) : next;
     }
 
