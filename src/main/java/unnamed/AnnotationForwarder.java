@@ -1,18 +1,18 @@
 package unnamed;
 
 import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.Opcodes;
 
 public final class AnnotationForwarder extends AnnotationVisitor {
 
-    private final AnnotationSink2 delegate;
+    private final AnnotationSink delegate;
 
-    public AnnotationForwarder(AnnotationSink2 delegate) {
+    public AnnotationForwarder(AnnotationSink delegate) {
         this(null, delegate);
     }
 
-    public AnnotationForwarder(AnnotationVisitor annotationVisitor, AnnotationSink2 delegate) {
-        // API version 7 (7 << 16)
-        super(458752, annotationVisitor);
+    public AnnotationForwarder(AnnotationVisitor annotationVisitor, AnnotationSink delegate) {
+        super(Opcodes.ASM7, annotationVisitor);
         this.delegate = delegate;
     }
 
@@ -24,13 +24,13 @@ public final class AnnotationForwarder extends AnnotationVisitor {
 
     @Override
     public AnnotationVisitor visitAnnotation(String name, String desc) {
-        AnnotationSink2 childDelegate = delegate.beginAnnotation(name, desc);
+        AnnotationSink childDelegate = delegate.beginAnnotation(name, desc);
         return new AnnotationForwarder(super.visitAnnotation(name, desc), childDelegate);
     }
 
     @Override
     public AnnotationVisitor visitArray(String name) {
-        AnnotationSink2 childDelegate = delegate.beginArray(name);
+        AnnotationSink childDelegate = delegate.beginArray(name);
         return new AnnotationForwarder(super.visitArray(name), childDelegate);
     }
 

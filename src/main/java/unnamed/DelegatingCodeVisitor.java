@@ -5,14 +5,15 @@ import org.objectweb.asm.Attribute;
 import org.objectweb.asm.Handle;
 import org.objectweb.asm.Label;
 import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.TypePath;
 
 /**
  * Passes every visit to the delegate before handing it on to the next visitor.
  */
-public final class DelegatingCodeVisitor extends CodeVisitorBase {
+public final class DelegatingCodeVisitor extends MethodVisitor {
 
-	public final AnnotationSink2 delegate;
+	public final AnnotationSink delegate;
 
 	@Override
 	public void visitAnnotableParameterCount(final int parameterCount, final boolean visible) {
@@ -22,13 +23,13 @@ public final class DelegatingCodeVisitor extends CodeVisitorBase {
 
 	@Override
 	public AnnotationVisitor visitAnnotation(final String descriptor, final boolean visible) {
-		AnnotationSink2 delegate2 = delegate.annotation(descriptor, visible);
+		AnnotationSink delegate2 = delegate.annotation(descriptor, visible);
 		return new AnnotationForwarder(super.visitAnnotation(descriptor, visible), delegate2);
 	}
 
 	@Override
 	public AnnotationVisitor visitAnnotationDefault() {
-		AnnotationSink2 delegate2 = delegate.annotationDefault();
+		AnnotationSink delegate2 = delegate.annotationDefault();
 		return new AnnotationForwarder(super.visitAnnotationDefault(), delegate2);
 	}
 
@@ -78,7 +79,7 @@ public final class DelegatingCodeVisitor extends CodeVisitorBase {
 	@Override
 	public AnnotationVisitor visitInsnAnnotation(final int typeRef, final TypePath typePath, final String descriptor,
 			final boolean visible) {
-		AnnotationSink2 delegate2 = delegate.insnAnnotation(typeRef, typePath, descriptor, visible);
+		AnnotationSink delegate2 = delegate.insnAnnotation(typeRef, typePath, descriptor, visible);
 		return new AnnotationForwarder(super.visitInsnAnnotation(typeRef, typePath, descriptor, visible), delegate2);
 	}
 
@@ -130,7 +131,7 @@ public final class DelegatingCodeVisitor extends CodeVisitorBase {
 	public AnnotationVisitor visitLocalVariableAnnotation(final int typeRef, final TypePath typePath,
 			final Label[] start, final Label[] end, final int[] index, final String descriptor,
 			final boolean visible) {
-		AnnotationSink2 delegate2 = delegate.localVariableAnnotation(typeRef, typePath, start, end, index, descriptor,
+		AnnotationSink delegate2 = delegate.localVariableAnnotation(typeRef, typePath, start, end, index, descriptor,
 				visible);
 		return new AnnotationForwarder(
 				super.visitLocalVariableAnnotation(typeRef, typePath, start, end, index, descriptor, visible),
@@ -153,15 +154,15 @@ public final class DelegatingCodeVisitor extends CodeVisitorBase {
 	public void visitMethodInsn(final int opcode, final String owner, final String name, final String descriptor,
 			final boolean isInterface) {
 		// older delegates take no interface flag, so it has to agree with the opcode
-		if (delegate.api < 327680) {
-			if (isInterface != (opcode == 185))
+		if (delegate.api < Opcodes.ASM5) {
+			if (isInterface != (opcode == Opcodes.INVOKEINTERFACE))
 				throw new IllegalArgumentException(StringDecoder.decode(""));
 			delegate.methodInsnLegacy(opcode, owner, name, descriptor);
 		} else {
 			delegate.methodInsnModern(opcode, owner, name, descriptor, isInterface);
 		}
-		if (cv != null)
-			cv.visitMethodInsn(opcode, owner, name, descriptor, isInterface);
+		if (mv != null)
+			mv.visitMethodInsn(opcode, owner, name, descriptor, isInterface);
 	}
 
 	@Override
@@ -179,7 +180,7 @@ public final class DelegatingCodeVisitor extends CodeVisitorBase {
 	@Override
 	public AnnotationVisitor visitParameterAnnotation(final int parameter, final String descriptor,
 			final boolean visible) {
-		AnnotationSink2 delegate2 = delegate.parameterAnnotation(parameter, descriptor, visible);
+		AnnotationSink delegate2 = delegate.parameterAnnotation(parameter, descriptor, visible);
 		return new AnnotationForwarder(super.visitParameterAnnotation(parameter, descriptor, visible), delegate2);
 	}
 
@@ -192,7 +193,7 @@ public final class DelegatingCodeVisitor extends CodeVisitorBase {
 	@Override
 	public AnnotationVisitor visitTryCatchAnnotation(final int typeRef, final TypePath typePath,
 			final String descriptor, final boolean visible) {
-		AnnotationSink2 delegate2 = delegate.tryCatchAnnotation(typeRef, typePath, descriptor, visible);
+		AnnotationSink delegate2 = delegate.tryCatchAnnotation(typeRef, typePath, descriptor, visible);
 		return new AnnotationForwarder(super.visitTryCatchAnnotation(typeRef, typePath, descriptor, visible),
 				delegate2);
 	}
@@ -207,7 +208,7 @@ public final class DelegatingCodeVisitor extends CodeVisitorBase {
 	@Override
 	public AnnotationVisitor visitTypeAnnotation(final int typeRef, final TypePath typePath, final String descriptor,
 			final boolean visible) {
-		AnnotationSink2 delegate2 = delegate.typeAnnotation(typeRef, typePath, descriptor, visible);
+		AnnotationSink delegate2 = delegate.typeAnnotation(typeRef, typePath, descriptor, visible);
 		return new AnnotationForwarder(super.visitTypeAnnotation(typeRef, typePath, descriptor, visible), delegate2);
 	}
 
@@ -223,13 +224,12 @@ public final class DelegatingCodeVisitor extends CodeVisitorBase {
 		super.visitVarInsn(opcode, var);
 	}
 
-	public DelegatingCodeVisitor(final AnnotationSink2 delegate) {
+	public DelegatingCodeVisitor(final AnnotationSink delegate) {
 		this(null, delegate);
 	}
 
-	public DelegatingCodeVisitor(final MethodVisitor cv, final AnnotationSink2 delegate) {
-		// visitor API level
-		super(458752, cv);
+	public DelegatingCodeVisitor(final MethodVisitor methodVisitor, final AnnotationSink delegate) {
+		super(Opcodes.ASM7, methodVisitor);
 		this.delegate = delegate;
 	}
 }

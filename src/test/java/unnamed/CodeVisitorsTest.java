@@ -26,7 +26,7 @@ import org.objectweb.asm.TypePath;
 public class CodeVisitorsTest {
 
     /** Records each event with its arguments; a nested sink marks its events with ">". */
-    static final class Rec extends AnnotationSink2 {
+    static final class Rec extends AnnotationSink {
         final List<Object> log;
         final String p;
 
@@ -41,12 +41,12 @@ public class CodeVisitorsTest {
 
         public void recordValue(String n, Object v) { add("value", n, v); }
         public void recordEnum(String n, String d, String v) { add("enum", n, d, v); }
-        public AnnotationSink2 beginAnnotation(String n, String d) { return add("annotation", n, d); }
-        public AnnotationSink2 beginArray(String n) { return add("array", n); }
+        public AnnotationSink beginAnnotation(String n, String d) { return add("annotation", n, d); }
+        public AnnotationSink beginArray(String n) { return add("array", n); }
         public void endAnnotation() { add("end"); }
         public void annotableParameterCount(int c, boolean v) { add("apc", c, v); }
-        public AnnotationSink2 annotation(String d, boolean v) { return add("annotation", d, v); }
-        public AnnotationSink2 annotationDefault() { return add("default"); }
+        public AnnotationSink annotation(String d, boolean v) { return add("annotation", d, v); }
+        public AnnotationSink annotationDefault() { return add("default"); }
         public void attribute(Attribute a) { add("attribute", a); }
         public void code() { add("code"); }
         public void end() { add("end"); }
@@ -54,7 +54,7 @@ public class CodeVisitorsTest {
         public void frame(int t, int nl, Object[] l, int ns, Object[] s) { add("frame", t, nl, l, ns, s); }
         public void iincInsn(int v, int i) { add("iinc", v, i); }
         public void insn(int o) { add("insn", o); }
-        public AnnotationSink2 insnAnnotation(int r, TypePath t, String d, boolean v) { return add("insnAnn", r, t, d, v); }
+        public AnnotationSink insnAnnotation(int r, TypePath t, String d, boolean v) { return add("insnAnn", r, t, d, v); }
         public void intInsn(int o, int v) { add("int", o, v); }
         public void invokeDynamicInsn(String n, String d, Handle b, Object... a) { add("indy", n, d, b, a); }
         public void jumpInsn(int o, Label l) { add("jump", o, l); }
@@ -62,18 +62,18 @@ public class CodeVisitorsTest {
         public void ldcInsn(Object v) { add("ldc", v); }
         public void lineNumber(int n, Label l) { add("line", n, l); }
         public void localVariable(String n, String d, String s, Label a, Label b, int i) { add("local", n, d, s, a, b, i); }
-        public AnnotationSink2 localVariableAnnotation(int r, TypePath t, Label[] a, Label[] b, int[] i, String d, boolean v) { return add("localAnn", r, t, a, b, i, d, v); }
+        public AnnotationSink localVariableAnnotation(int r, TypePath t, Label[] a, Label[] b, int[] i, String d, boolean v) { return add("localAnn", r, t, a, b, i, d, v); }
         public void lookupSwitchInsn(Label d, int[] k, Label[] l) { add("lookup", d, k, l); }
         public void maxs(int s, int l) { add("maxs", s, l); }
         public void methodInsnLegacy(int o, String w, String n, String d) { add("legacy", o, w, n, d); }
         public void methodInsnModern(int o, String w, String n, String d, boolean i) { add("modern", o, w, n, d, i); }
         public void multiANewArrayInsn(String d, int n) { add("multi", d, n); }
         public void parameter(String n, int a) { add("parameter", n, a); }
-        public AnnotationSink2 parameterAnnotation(int i, String d, boolean v) { return add("paramAnn", i, d, v); }
+        public AnnotationSink parameterAnnotation(int i, String d, boolean v) { return add("paramAnn", i, d, v); }
         public void tableSwitchInsn(int a, int b, Label d, Label... l) { add("table", a, b, d, l); }
-        public AnnotationSink2 tryCatchAnnotation(int r, TypePath t, String d, boolean v) { return add("tcAnn", r, t, d, v); }
+        public AnnotationSink tryCatchAnnotation(int r, TypePath t, String d, boolean v) { return add("tcAnn", r, t, d, v); }
         public void tryCatchBlock(Label a, Label b, Label h, String t) { add("tryCatch", a, b, h, t); }
-        public AnnotationSink2 typeAnnotation(int r, TypePath t, String d, boolean v) { return add("typeAnn", r, t, d, v); }
+        public AnnotationSink typeAnnotation(int r, TypePath t, String d, boolean v) { return add("typeAnn", r, t, d, v); }
         public void typeInsn(int o, String t) { add("type", o, t); }
         public void varInsn(int o, int v) { add("var", o, v); }
     }

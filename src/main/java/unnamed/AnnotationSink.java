@@ -8,12 +8,12 @@ import org.objectweb.asm.TypePath;
 /**
  * Receives the annotation and method-body events that AnnotationForwarder and DelegatingCodeVisitor report.
  */
-public abstract class AnnotationSink2 {
+public abstract class AnnotationSink {
 
     /** The visitor API level this sink is written for; it picks the method-call event. */
     protected final int api;
 
-    protected AnnotationSink2(int api) {
+    protected AnnotationSink(int api) {
         this.api = api;
     }
 
@@ -21,17 +21,17 @@ public abstract class AnnotationSink2 {
 
     public abstract void recordEnum(String name, String desc, String value);
 
-    public abstract AnnotationSink2 beginAnnotation(String name, String desc);
+    public abstract AnnotationSink beginAnnotation(String name, String desc);
 
-    public abstract AnnotationSink2 beginArray(String name);
+    public abstract AnnotationSink beginArray(String name);
 
     public abstract void endAnnotation();
 
     public abstract void annotableParameterCount(int parameterCount, boolean visible);
 
-    public abstract AnnotationSink2 annotation(String descriptor, boolean visible);
+    public abstract AnnotationSink annotation(String descriptor, boolean visible);
 
-    public abstract AnnotationSink2 annotationDefault();
+    public abstract AnnotationSink annotationDefault();
 
     public abstract void attribute(Attribute attribute);
 
@@ -47,7 +47,7 @@ public abstract class AnnotationSink2 {
 
     public abstract void insn(int opcode);
 
-    public abstract AnnotationSink2 insnAnnotation(int typeRef, TypePath typePath, String descriptor,
+    public abstract AnnotationSink insnAnnotation(int typeRef, TypePath typePath, String descriptor,
             boolean visible);
 
     public abstract void intInsn(int opcode, int operand);
@@ -65,7 +65,7 @@ public abstract class AnnotationSink2 {
     public abstract void localVariable(String name, String descriptor, String signature, Label start,
             Label end, int index);
 
-    public abstract AnnotationSink2 localVariableAnnotation(int typeRef, TypePath typePath, Label[] start,
+    public abstract AnnotationSink localVariableAnnotation(int typeRef, TypePath typePath, Label[] start,
             Label[] end, int[] index, String descriptor, boolean visible);
 
     public abstract void lookupSwitchInsn(Label dflt, int[] keys, Label[] labels);
@@ -82,16 +82,16 @@ public abstract class AnnotationSink2 {
 
     public abstract void parameter(String name, int access);
 
-    public abstract AnnotationSink2 parameterAnnotation(int parameter, String descriptor, boolean visible);
+    public abstract AnnotationSink parameterAnnotation(int parameter, String descriptor, boolean visible);
 
     public abstract void tableSwitchInsn(int min, int max, Label dflt, Label... labels);
 
-    public abstract AnnotationSink2 tryCatchAnnotation(int typeRef, TypePath typePath, String descriptor,
+    public abstract AnnotationSink tryCatchAnnotation(int typeRef, TypePath typePath, String descriptor,
             boolean visible);
 
     public abstract void tryCatchBlock(Label start, Label end, Label handler, String type);
 
-    public abstract AnnotationSink2 typeAnnotation(int typeRef, TypePath typePath, String descriptor,
+    public abstract AnnotationSink typeAnnotation(int typeRef, TypePath typePath, String descriptor,
             boolean visible);
 
     public abstract void typeInsn(int opcode, String type);
