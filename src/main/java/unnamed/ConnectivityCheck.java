@@ -7,7 +7,9 @@ import java.util.Set;
 import org.eclipse.jgit.errors.MissingObjectException;
 import org.eclipse.jgit.lib.AnyObjectId;
 import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.lib.ObjectIdSubclassMap;
 import org.eclipse.jgit.lib.ObjectReader;
+import org.eclipse.jgit.lib.ProgressMonitor;
 import org.eclipse.jgit.transport.ReceiveCommand;
 
 /** Checks that what received ref updates point at is connected to objects the repository holds. */
@@ -17,7 +19,7 @@ public interface ConnectivityCheck {
 	 * Walks from the new ids of req's pending ref updates down to baseTrees (objects
 	 * already held), throwing MissingObjectException for an object that is not there.
 	 */
-	void checkConnectivity(Request req, Set<ObjectId> baseTrees, ProgressReporter pm)
+	void checkConnectivity(Request req, Set<ObjectId> baseTrees, ProgressMonitor pm)
 			throws MissingObjectException, IOException;
 
 	/** The ref updates to check, where their objects are read, and what was received. */
@@ -59,29 +61,36 @@ public interface ConnectivityCheck {
 	/** The objects received (haves) and the already held objects they were sent against (wants). */
 	final class Refs {
 
-		private final ObjectIdSet<ObjectId> haves;
+		private final ObjectIdSubclassMap<ObjectId> haves;
 
-		private final ObjectIdSet<ObjectId> wants;
+		private final ObjectIdSubclassMap<ObjectId> wants;
 
-		public Refs(ObjectIdSet<ObjectId> haves, ObjectIdSet<ObjectId> wants) {
+		public Refs(ObjectIdSubclassMap<ObjectId> haves, ObjectIdSubclassMap<ObjectId> wants) {
 			this.haves = haves;
 			this.wants = wants;
 		}
 
-		public ObjectIdSet<ObjectId> getHaves() {
+		public ObjectIdSubclassMap<ObjectId> getHaves() {
 			return haves;
 		}
 
-		public ObjectIdSet<ObjectId> getWants() {
+		public ObjectIdSubclassMap<ObjectId> getWants() {
 			return wants;
 		}
 	}
 
 	/** Reads the repository's objects for a check. */
-	final class Reader extends ObjectSession {
+	final class Reader extends ObjectReader.Filter {
+
+		private final ObjectReader reader;
 
 		public Reader(ObjectReader reader) {
-			super(reader);
+			this.reader = reader;
+		}
+
+		@Override
+		protected ObjectReader delegate() {
+			return reader;
 		}
 
 		/** Allows an object when the repository holds it. */

@@ -4,9 +4,14 @@ import java.io.IOException;
 import java.util.Set;
 
 import org.eclipse.jgit.errors.MissingObjectException;
+import org.eclipse.jgit.internal.JGitText;
 import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.lib.ObjectIdSubclassMap;
+import org.eclipse.jgit.lib.ProgressMonitor;
+import org.eclipse.jgit.revwalk.ObjectWalk;
 import org.eclipse.jgit.revwalk.RevBlob;
 import org.eclipse.jgit.revwalk.RevCommit;
+import org.eclipse.jgit.revwalk.RevFlag;
 import org.eclipse.jgit.revwalk.RevObject;
 import org.eclipse.jgit.revwalk.RevSort;
 import org.eclipse.jgit.revwalk.RevTree;
@@ -14,9 +19,9 @@ import org.eclipse.jgit.transport.ReceiveCommand;
 
 public final class ConnectivityChecker implements ConnectivityCheck {
 
-	private void checkUnreachedObjects(Request req, ObjectWalk walker, ProgressReporter pm)
+	private void checkUnreachedObjects(Request req, ObjectWalk walker, ProgressMonitor pm)
 			throws IOException {
-		ObjectIdSet<ObjectId> objs = req.getRefs().getHaves();
+		ObjectIdSubclassMap<ObjectId> objs = req.getRefs().getHaves();
 		for (;;) {
 			RevObject o = walker.next();
 			if (o == null) {
@@ -24,19 +29,19 @@ public final class ConnectivityChecker implements ConnectivityCheck {
 			}
 			pm.update(1);
 
-			if (req.isIncremental() && !o.has(WalkFlags.UNINTERESTING) && !objs.contains(o)) {
+			if (req.isIncremental() && !o.has(RevFlag.UNINTERESTING) && !objs.contains(o)) {
 				throw new MissingObjectException(o, StringDecoder.decode(""));
 			}
 		}
 	}
 
 	private boolean markStartPoints(Request req, ObjectWalk walker,
-			Set<ObjectId> baseTrees, ProgressReporter pm) throws IOException {
+			Set<ObjectId> baseTrees, ProgressMonitor pm) throws IOException {
 		boolean filterTrees = req.isIncremental() && !req.getRefs().getWants().isEmpty();
 		if (req.isIncremental()) {
 			walker.sort(RevSort.TOPO);
 			if (!req.getRefs().getWants().isEmpty()) {
-				walker.sortBoundary(RevSort.BOUNDARY, true);
+				walker.sort(RevSort.BOUNDARY, true);
 			}
 		}
 
@@ -78,15 +83,15 @@ public final class ConnectivityChecker implements ConnectivityCheck {
 	}
 
 	private void verifyObjects(ConnectivityCheck.Request req, ObjectWalk walker,
-			ProgressReporter pm) throws IOException {
-		ObjectIdSet<ObjectId> objs = req.getRefs().getHaves();
+			ProgressMonitor pm) throws IOException {
+		ObjectIdSubclassMap<ObjectId> objs = req.getRefs().getHaves();
 		for (;;) {
 			RevObject o = walker.nextObject();
 			if (o == null) {
 				break;
 			}
 			pm.update(1);
-			if (o.has(WalkFlags.UNINTERESTING)) {
+			if (o.has(RevFlag.UNINTERESTING)) {
 				continue;
 			}
 
@@ -104,7 +109,7 @@ public final class ConnectivityChecker implements ConnectivityCheck {
 		if (req.isIncremental()) {
 			for (ObjectId o : req.getRefs().getWants()) {
 				RevObject obj = walker.parseAny(o);
-				if (!obj.has(WalkFlags.UNINTERESTING)) {
+				if (!obj.has(RevFlag.UNINTERESTING)) {
 					throw new MissingObjectException(obj, obj.getType());
 				}
 			}
@@ -112,9 +117,9 @@ public final class ConnectivityChecker implements ConnectivityCheck {
 	}
 
 	@Override
-	public void checkConnectivity(Request req, Set<ObjectId> baseTrees, ProgressReporter pm)
+	public void checkConnectivity(Request req, Set<ObjectId> baseTrees, ProgressMonitor pm)
 			throws MissingObjectException, IOException {
-		pm.beginTask(MessageSource.get().countingObjects, 0);
+		pm.beginTask(JGitText.get().countingObjects, 0);
 		try (ObjectWalk walker = new ObjectWalk(req.getReader())) {
 			if (markStartPoints(req, walker, baseTrees, pm)) {
 				checkUnreachedObjects(req, walker, pm);

@@ -10,6 +10,8 @@ import org.eclipse.jgit.lib.AnyObjectId;
 import org.eclipse.jgit.lib.FileMode;
 import org.eclipse.jgit.lib.MutableObjectId;
 import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.lib.ObjectInserter;
+import org.eclipse.jgit.lib.ObjectReader;
 import org.eclipse.jgit.notes.Note;
 
 /** A notes tree of up to 256 subtrees, one per next byte of the annotated ids ("00" to "ff"). */
@@ -39,7 +41,7 @@ class FanoutNode extends LoadedNoteNode {
     }
 
     /** The child read into memory; prefix holds the bytes of the path down to it. */
-    static LoadedNoteNode load(NoteNode child, AnyObjectId prefix, ObjectSession reader) throws IOException {
+    static LoadedNoteNode load(NoteNode child, AnyObjectId prefix, ObjectReader reader) throws IOException {
         if (child == null)
             return null;
         if (child instanceof LoadedNoteNode)
@@ -63,7 +65,7 @@ class FanoutNode extends LoadedNoteNode {
     }
 
     /** This tree as one leaf when it holds fewer notes than a leaf may, else itself. */
-    LoadedNoteNode compact(AnyObjectId prefix, ObjectSession reader) throws IOException {
+    LoadedNoteNode compact(AnyObjectId prefix, ObjectReader reader) throws IOException {
         List<Note> notes = new ArrayList<>();
         if (LeafNode.MAX_SIZE * 3 / 4 <= count || !collect(notes, prefix, reader))
             return this;
@@ -75,7 +77,7 @@ class FanoutNode extends LoadedNoteNode {
     }
 
     /** Gathers the notes under this tree in order; false once there are too many for one leaf. */
-    private boolean collect(List<Note> notes, AnyObjectId prefix, ObjectSession reader) throws IOException {
+    private boolean collect(List<Note> notes, AnyObjectId prefix, ObjectReader reader) throws IOException {
         MutableObjectId path = new MutableObjectId();
         path.fromObjectId(prefix);
         for (int idx = 0; idx < 256 && notes.size() < LeafNode.MAX_SIZE; idx++) {
@@ -93,7 +95,7 @@ class FanoutNode extends LoadedNoteNode {
     }
 
     @Override
-    void addEntries(List<NonNoteEntry> entries, ObjectStore inserter) throws IOException {
+    void addEntries(List<NonNoteEntry> entries, ObjectInserter inserter) throws IOException {
         for (int idx = 0; idx < 256; idx++) {
             NoteNode child = children[idx];
             if (child == null)
@@ -119,11 +121,11 @@ class FanoutNode extends LoadedNoteNode {
         }
 
         @Override
-        ObjectId writeTree(ObjectStore inserter) {
+        ObjectId writeTree(ObjectInserter inserter) {
             return treeId;
         }
 
-        LoadedNoteNode load(AnyObjectId prefix, ObjectSession reader) throws IOException {
+        LoadedNoteNode load(AnyObjectId prefix, ObjectReader reader) throws IOException {
             LoadedNoteNode node = NoteTreeParser.parse(prefix.abbreviate(prefixLen + 2), treeId, reader);
             children[cell(prefix)] = node;
             return node;

@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.eclipse.jgit.lib.Constants;
 import org.eclipse.jgit.lib.FileMode;
+import org.eclipse.jgit.lib.ObjectInserter;
 import org.eclipse.jgit.notes.Note;
 
 /** A notes tree whose entries are the notes themselves, named by the rest of the id they annotate. */
@@ -47,7 +48,7 @@ class LeafNode extends LoadedNoteNode {
     }
 
     @Override
-    void addEntries(List<NonNoteEntry> entries, ObjectStore inserter) {
+    void addEntries(List<NonNoteEntry> entries, ObjectInserter inserter) {
         for (Note note : notes) {
             byte[] name = note.name().substring(prefixLen).getBytes(US_ASCII);
             entries.add(new NonNoteEntry(name, FileMode.REGULAR_FILE, note.getData()));

@@ -26,9 +26,9 @@ abstract class LoadedNoteNode extends NoteNode {
     abstract LoadedNoteNode append(Note note);
 
     /** Lists this tree's entries; writes the trees under it when inserter is not null. */
-    abstract void addEntries(List<NonNoteEntry> entries, ObjectStore inserter) throws IOException;
+    abstract void addEntries(List<NonNoteEntry> entries, ObjectInserter inserter) throws IOException;
 
-    private TreeFormatter format(ObjectStore inserter) throws IOException {
+    private TreeFormatter format(ObjectInserter inserter) throws IOException {
         List<NonNoteEntry> entries = new ArrayList<>();
         addEntries(entries, inserter);
         for (NonNoteEntry e = nonNoteEntry; e != null; e = e.next)
@@ -50,7 +50,7 @@ abstract class LoadedNoteNode extends NoteNode {
     }
 
     @Override
-    ObjectId writeTree(ObjectStore inserter) throws IOException {
+    ObjectId writeTree(ObjectInserter inserter) throws IOException {
         return inserter.insert(format(inserter));
     }
 }

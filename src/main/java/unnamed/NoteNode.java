@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.lib.ObjectInserter;
 
 /** One tree of a notes tree: a note leaf, a fanout, or a fanout child not yet read. */
 abstract class NoteNode {
@@ -11,5 +12,5 @@ abstract class NoteNode {
     abstract ObjectId getTreeId();
 
     /** Writes this node's tree (and the trees under it) and returns its id. */
-    abstract ObjectId writeTree(ObjectStore inserter) throws IOException;
+    abstract ObjectId writeTree(ObjectInserter inserter) throws IOException;
 }

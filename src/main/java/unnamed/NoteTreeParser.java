@@ -7,6 +7,7 @@ import java.io.IOException;
 import org.eclipse.jgit.lib.AbbreviatedObjectId;
 import org.eclipse.jgit.lib.FileMode;
 import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.lib.ObjectReader;
 import org.eclipse.jgit.notes.Note;
 import org.eclipse.jgit.treewalk.CanonicalTreeParser;
 
@@ -17,7 +18,7 @@ final class NoteTreeParser {
     }
 
     /** Reads the tree treeId that lies at the path prefix (the id digits above it). */
-    static LoadedNoteNode parse(AbbreviatedObjectId prefix, ObjectId treeId, ObjectSession reader) throws IOException {
+    static LoadedNoteNode parse(AbbreviatedObjectId prefix, ObjectId treeId, ObjectReader reader) throws IOException {
         String head = prefix.name();
         LoadedNoteNode node = null;
         boolean fanout = false;

@@ -4,8 +4,18 @@ import java.io.IOException;
 
 import org.eclipse.jgit.errors.MissingObjectException;
 import org.eclipse.jgit.lib.AbbreviatedObjectId;
+import org.eclipse.jgit.lib.AnyObjectId;
+import org.eclipse.jgit.lib.MutableObjectId;
 import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.lib.ObjectInserter;
+import org.eclipse.jgit.lib.ObjectReader;
+import org.eclipse.jgit.lib.Repository;
+import org.eclipse.jgit.merge.MergeStrategy;
+import org.eclipse.jgit.merge.Merger;
+import org.eclipse.jgit.merge.ThreeWayMerger;
+import org.eclipse.jgit.notes.DefaultNoteMerger;
 import org.eclipse.jgit.notes.Note;
+import org.eclipse.jgit.notes.NoteMerger;
 
 public class NotesMerger {
 
@@ -13,29 +23,29 @@ public class NotesMerger {
 
     private static final LeafNode EMPTY_LEAF = new LeafNode(0);
 
-    private final NotesRepository repository;
+    private final Repository repository;
 
-    private final ObjectSession writer;
+    private final ObjectReader reader;
 
-    private final NoteConflictResolver resolver;
+    private final NoteMerger resolver;
 
-    private final ObjectStore reader;
+    private final ObjectInserter inserter;
 
-    private final MergePolicy policy;
+    private final MergeStrategy policy;
 
-    private final NotePath path;
+    private final MutableObjectId path;
 
-    public NotesMerger(NotesRepository repository) {
-        this(repository, new DefaultNoteResolver(), MergePolicy.DEFAULT);
+    public NotesMerger(Repository repository) {
+        this(repository, new DefaultNoteMerger(), MergeStrategy.RESOLVE);
     }
 
-    public NotesMerger(NotesRepository repository, NoteConflictResolver resolver, MergePolicy policy) {
+    public NotesMerger(Repository repository, NoteMerger resolver, MergeStrategy policy) {
         this.repository = repository;
-        this.writer = repository.openSession();
-        this.reader = repository.openStore();
+        this.reader = repository.newObjectReader();
+        this.inserter = repository.newObjectInserter();
         this.resolver = resolver;
         this.policy = policy;
-        this.path = new NotePath();
+        this.path = new MutableObjectId();
     }
 
     private FanoutNode asTree(LoadedNoteNode noteOrTree) {
@@ -79,7 +89,7 @@ public class NotesMerger {
             return true;
         if (note1 == null || note2 == null)
             return false;
-        return ObjectIdUtil.isEqual(note1, note2);
+        return AnyObjectId.isEqual(note1, note2);
     }
 
     private static boolean sameData(Note note1, Note note2) {
@@ -87,13 +97,13 @@ public class NotesMerger {
             return true;
         if (note1 == null || note2 == null)
             return false;
-        return ObjectIdUtil.isEqual(note1.getData(), note2.getData());
+        return AnyObjectId.isEqual(note1.getData(), note2.getData());
     }
 
     private ObjectId writeEntry(NonNoteEntry entry) throws IOException {
         LeafNode temp = new LeafNode(0);
         temp.nonNoteEntry = entry;
-        return temp.writeTree(reader);
+        return temp.writeTree(inserter);
     }
 
     private static Note noteAt(LeafNode leaf, int idx) {
@@ -116,7 +126,7 @@ public class NotesMerger {
         }
 
         if (entry instanceof LoadedNoteNode) {
-            tree.setChildId(idx, ((LoadedNoteNode)entry).writeTree(reader));
+            tree.setChildId(idx, ((LoadedNoteNode)entry).writeTree(inserter));
         } else {
             tree.setChildId(idx, entry.getTreeId());
         }
@@ -137,11 +147,11 @@ public class NotesMerger {
         ObjectId oId2 = writeEntry(entry2);
         ObjectId oId3 = writeEntry(entry3);
 
-        reader.flush();
+        inserter.flush();
 
-        TreeMerger merger = policy.newMerger(repository, true);
-        if (merger instanceof ThreeWayTreeMerger) {
-            ThreeWayTreeMerger m = (ThreeWayTreeMerger)merger;
+        Merger merger = policy.newMerger(repository, true);
+        if (merger instanceof ThreeWayMerger) {
+            ThreeWayMerger m = (ThreeWayMerger)merger;
             m.setBase(oId1);
         }
         boolean couldMerge = merger.merge(oId2, oId3);
@@ -151,7 +161,7 @@ public class NotesMerger {
 
         ObjectId resultOId = merger.getResultTreeId();
 
-        return NoteTreeParser.parse(AbbreviatedObjectId.fromString(""), resultOId, writer).nonNoteEntry;
+        return NoteTreeParser.parse(AbbreviatedObjectId.fromString(""), resultOId, reader).nonNoteEntry;
     }
 
     private LoadedNoteNode mergeLeaves(int offset, LeafNode base, LeafNode ours, LeafNode theirs) throws MissingObjectException, IOException {
@@ -181,7 +191,7 @@ public class NotesMerger {
             } else if (sameData(baseNote, theirNote)) {
                 result = addNote(result, ourNote);
             } else {
-                final Note resolved = resolver.resolve(baseNote, ourNote, theirNote, writer, reader);
+                final Note resolved = resolver.merge(baseNote, ourNote, theirNote, reader, inserter);
                 result = addNote(result, resolved);
             }
 
@@ -210,13 +220,13 @@ public class NotesMerger {
                 putChild(merged, idx, ourEntry);
             } else {
                 path.setByte(offset, idx);
-                final LoadedNoteNode baseChild = FanoutNode.load(baseEntry, path, writer);
-                final LoadedNoteNode ourChild = FanoutNode.load(ourEntry, path, writer);
-                final LoadedNoteNode theirChild = FanoutNode.load(theirEntry, path, writer);
+                final LoadedNoteNode baseChild = FanoutNode.load(baseEntry, path, reader);
+                final LoadedNoteNode ourChild = FanoutNode.load(ourEntry, path, reader);
+                final LoadedNoteNode theirChild = FanoutNode.load(theirEntry, path, reader);
                 merged.setChild(idx, mergeNode(offset + 1, baseChild, ourChild, theirChild));
             }
         }
-        return merged.compact(path, writer);
+        return merged.compact(path, reader);
     }
 
     private LoadedNoteNode mergeNode(int offset, LoadedNoteNode base, LoadedNoteNode ours, LoadedNoteNode theirs) throws IOException {
@@ -251,11 +261,11 @@ public class NotesMerger {
             final LoadedNoteNode rootOurs = ours.getRoot();
             final LoadedNoteNode rootTheirs = theirs.getRoot();
             LoadedNoteNode mergedRoot = mergeNode(0, rootBase, rootOurs, rootTheirs);
-            reader.flush();
-            return NoteTreeMap.fromRoot(mergedRoot, writer);
+            inserter.flush();
+            return NoteTreeMap.fromRoot(mergedRoot, reader);
         } finally {
-            writer.close();
             reader.close();
+            inserter.close();
         }
     }
 }

@@ -15,7 +15,7 @@ import org.junit.Test;
 public class ConnectivityCheckerTest {
     final InMemoryRepository repo = new InMemoryRepository(new DfsRepositoryDescription());
     final ObjectInserter ins = repo.newObjectInserter();
-    final ObjectIdSet<ObjectId> received = new ObjectIdSet<>(), bases = new ObjectIdSet<>();
+    final ObjectIdSubclassMap<ObjectId> received = new ObjectIdSubclassMap<>(), bases = new ObjectIdSubclassMap<>();
     int updates;
 
     ObjectId commit(ObjectId blob, ObjectId... parents) throws Exception {
@@ -44,10 +44,9 @@ public class ConnectivityCheckerTest {
         ConnectivityCheck.Request req = new ConnectivityCheck.Request(new ConnectivityCheck.Reader(repo.newObjectReader()),
                 new ConnectivityCheck.Refs(received, bases),
                 singletonList(new ReceiveCommand(ObjectId.zeroId(), tip, "refs/heads/m")), incremental);
-        new ConnectivityChecker().checkConnectivity(req, Set.of(held), new ProgressReporter() {
-            public void beginTask(String title, int totalWork) {}
+        new ConnectivityChecker().checkConnectivity(req, Set.of(held), new EmptyProgressMonitor() {
+            @Override
             public void update(int completed) { updates += completed; }
-            public void endTask() {}
         });
     }
 

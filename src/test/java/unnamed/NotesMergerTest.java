@@ -39,12 +39,12 @@ public class NotesMergerTest {
     }
 
     NoteTreeMap map(ObjectId tree) throws Exception {
-        ObjectSession s = new ObjectSession(repo.newObjectReader());
+        ObjectReader s = repo.newObjectReader();
         return NoteTreeMap.fromRoot(NoteTreeParser.parse(AbbreviatedObjectId.fromString(""), tree, s), s);
     }
 
     NoteTreeMap merge(ObjectId base, ObjectId ours, ObjectId theirs) throws Exception {
-        return new NotesMerger(new NotesRepository(repo)).merge(map(base), map(ours), map(theirs));
+        return new NotesMerger(repo).merge(map(base), map(ours), map(theirs));
     }
 
     String text(NoteMap m, String id) throws Exception {
@@ -58,7 +58,7 @@ public class NotesMergerTest {
         ObjectId theirs = tree("11", tree(A.substring(2), "a"), "33", tree(C.substring(2), "c2"),
                 "44", tree(D.substring(2), "d"), "y", "y");
 
-        ObjectId merged = merge(base, ours, theirs).getRoot().writeTree(new ObjectStore(ins));
+        ObjectId merged = merge(base, ours, theirs).getRoot().writeTree(ins);
         ins.flush();
 
         NoteMap m = NoteMap.readTree(repo.newObjectReader(), merged);
