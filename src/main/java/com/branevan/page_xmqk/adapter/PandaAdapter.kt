@@ -9,7 +9,7 @@ import com.branevan.page_xmqk.activity.ProxyActivity
 import com.branevan.page_xmqk.bean.Panda
 import com.branevan.page_xmqk.databinding.ItemPandaBinding
 import com.google.gson.Gson
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 /**
@@ -32,7 +32,7 @@ class PandaAdapter : RecyclerView.Adapter<PandaAdapter.ViewHolder>() {
         val panda = mData[position]
         val context = holder.itemView.context
         holder.binding.panda = panda
-        ImageLoader.withContext(context).load(panda.img).into(holder.binding.ivImg)
+        Glide.with(context).load(panda.img).into(holder.binding.ivImg)
         holder.itemView.setOnClickListener {
             val intent = Intent().putExtra(StringDecoder.decode(""), Gson().toJson(panda))
             ProxyActivity.jump(context, ProxyActivity.Action.PANDA_DESC, intent)

@@ -6,7 +6,7 @@ import com.branevan.page_xmqk.R
 import com.branevan.page_xmqk.bean.Panda
 import com.branevan.page_xmqk.databinding.DialogSelectResultBinding
 import com.branevan.relaxbaseui.base.BaseDialog
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class SelectResultDialog(
@@ -28,7 +28,7 @@ class SelectResultDialog(
         } else {
             binding.tvDesc.text = StringDecoder.decode("") + panda.name + ""
         }
-        ImageLoader.withContext(context).load(panda.img).into(binding.ivImg)
+        Glide.with(context).load(panda.img).into(binding.ivImg)
     }
 
 

@@ -5,7 +5,7 @@ import com.branevan.page_xmqk.R
 import com.branevan.page_xmqk.bean.Panda
 import com.branevan.page_xmqk.databinding.FragmentPandaDescBinding
 import com.branevan.relaxbaseui.base.BaseFragment
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class PandaDescFragment :
@@ -15,7 +15,7 @@ class PandaDescFragment :
         activity?.intent?.let { intent ->
             val panda = Gson().fromJson(intent.getStringExtra(StringDecoder.decode("")), Panda::class.java)
             binding.panda = panda
-            ImageLoader.withActivity(requireActivity())
+            Glide.with(requireActivity())
                 .load(panda.img)
                 .into(binding.ivImg)
         }

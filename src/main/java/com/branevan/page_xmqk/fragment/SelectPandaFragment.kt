@@ -15,7 +15,7 @@ import com.branevan.page_xmqk.sql.DBHelper
 import com.branevan.relaxbaseui.base.BaseFragment
 import java.io.IOException
 import java.io.InputStreamReader
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class SelectPandaFragment : BaseFragment<FragmentSelectPandaBinding>(R.layout.fragment_select_panda) {
@@ -31,7 +31,7 @@ class SelectPandaFragment : BaseFragment<FragmentSelectPandaBinding>(R.layout.fr
     private fun getErrorItem() {
         val random = (0..mPandaList.size).random()
         if (random != mPosition && random < mPandaList.size)
-            ImageLoader.withActivity(requireActivity())
+            Glide.with(requireActivity())
                 .load(mPandaList[random].img)
                 .into(if (mCurrentState == mStateLeft) binding.ivImgRight else binding.ivImgLeft)
         else
@@ -45,7 +45,7 @@ class SelectPandaFragment : BaseFragment<FragmentSelectPandaBinding>(R.layout.fr
         val item = mPandaList[mPosition]
         binding.tvProblem.text = StringDecoder.decode("") + item.name + ""
         getState()
-        ImageLoader.withActivity(requireActivity()).load(item.img)
+        Glide.with(requireActivity()).load(item.img)
             .into(if (mCurrentState == mStateLeft) binding.ivImgLeft else binding.ivImgRight)
         getErrorItem()
     }
