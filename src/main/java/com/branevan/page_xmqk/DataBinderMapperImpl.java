@@ -52,17 +52,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
   
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_proxy, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_result, 2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_panda_desc, 3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_panda, 4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_story_detail, 5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_four, 6);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_one, 7);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_three, 8);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_two, 9);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_panda, 10);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_story, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_proxy, LAYOUT_ACTIVITYPROXY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_result, LAYOUT_DIALOGSELECTRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_panda_desc, LAYOUT_FRAGMENTPANDADESC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_panda, LAYOUT_FRAGMENTSELECTPANDA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_story_detail, LAYOUT_FRAGMENTSTORYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_four, LAYOUT_FRAGMENTTABFOUR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_one, LAYOUT_FRAGMENTTABONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_three, LAYOUT_FRAGMENTTABTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_two, LAYOUT_FRAGMENTTABTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_panda, LAYOUT_ITEMPANDA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_story, LAYOUT_ITEMSTORY);
   }
   
   @Override
@@ -75,47 +75,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch (localLayoutId) {
         default:
           break;
-        case 11:
+        case LAYOUT_ITEMSTORY:
           if (!StringDecoder.decode("").equals(tag))
             throw new IllegalArgumentException(StringDecoder.decode("") + tag); 
           return new ItemStoryBindingImpl(component, view);
-        case 10:
+        case LAYOUT_ITEMPANDA:
           if (!StringDecoder.decode("").equals(tag))
             throw new IllegalArgumentException(StringDecoder.decode("") + tag); 
           return new ItemPandaBindingImpl(component, view);
-        case 9:
+        case LAYOUT_FRAGMENTTABTWO:
           if (!StringDecoder.decode("").equals(tag))
             throw new IllegalArgumentException(StringDecoder.decode("") + tag); 
           return new FragmentTabTwoBindingImpl(component, view);
-        case 8:
+        case LAYOUT_FRAGMENTTABTHREE:
           if (!StringDecoder.decode("").equals(tag))
             throw new IllegalArgumentException(StringDecoder.decode("") + tag); 
           return new FragmentTabThreeBindingImpl(component, view);
-        case 7:
+        case LAYOUT_FRAGMENTTABONE:
           if (!StringDecoder.decode("").equals(tag))
             throw new IllegalArgumentException(StringDecoder.decode("") + tag); 
           return new FragmentTabOneBindingImpl(component, view);
-        case 6:
+        case LAYOUT_FRAGMENTTABFOUR:
           if (!StringDecoder.decode("").equals(tag))
             throw new IllegalArgumentException(StringDecoder.decode("") + tag); 
           return new FragmentTabFourBindingImpl(component, view);
-        case 5:
+        case LAYOUT_FRAGMENTSTORYDETAIL:
           if (!StringDecoder.decode("").equals(tag))
             throw new IllegalArgumentException(StringDecoder.decode("") + tag); 
           return new FragmentStoryDetailBindingImpl(component, view);
-        case 4:
+        case LAYOUT_FRAGMENTSELECTPANDA:
           if (!StringDecoder.decode("").equals(tag))
             throw new IllegalArgumentException(StringDecoder.decode("") + tag); 
           return new FragmentSelectPandaBindingImpl(component, view);
-        case 3:
+        case LAYOUT_FRAGMENTPANDADESC:
           if (!StringDecoder.decode("").equals(tag))
             throw new IllegalArgumentException(StringDecoder.decode("") + tag); 
           return new FragmentPandaDescBindingImpl(component, view);
-        case 2:
+        case LAYOUT_DIALOGSELECTRESULT:
           if (!StringDecoder.decode("").equals(tag))
             throw new IllegalArgumentException(StringDecoder.decode("") + tag); 
           return new DialogSelectResultBindingImpl(component, view);
-        case 1:
+        case LAYOUT_ACTIVITYPROXY:
           if (!StringDecoder.decode("").equals(tag))
             throw new IllegalArgumentException(StringDecoder.decode("") + tag); 
           return new ActivityProxyBindingImpl(component, view);
@@ -138,22 +138,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> arrayList = new ArrayList(3);
-    arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    arrayList.add(new com.branevan.relaxbaseui.DataBinderMapperImpl());
-    arrayList.add(new com.branevan.share_library.DataBinderMapperImpl());
-    return arrayList;
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.branevan.relaxbaseui.DataBinderMapperImpl());
+    result.add(new com.branevan.share_library.DataBinderMapperImpl());
+    return result;
   }
   
   @Override
   public int getLayoutId(String tag) {
-    int defaultId = 0;
     if (tag == null)
       return 0; 
-    Integer integer = LayoutIdLookup.layoutIds.get(tag);
-    if (integer == null)
-      integer = defaultId; 
-    return integer.intValue();
+    Integer layoutId = LayoutIdLookup.layoutIds.get(tag);
+    return layoutId == null ? 0 : layoutId;
   }
   
   // Maps binding resource ids to their names.
@@ -161,9 +158,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseArray<String> brIds;
     
     static {
-      SparseArray<String> sparseArray = new SparseArray(3);
-      brIds = sparseArray;
-      sparseArray.put(0, StringDecoder.decode(""));
+      brIds = new SparseArray<String>(3);
+      brIds.put(0, StringDecoder.decode(""));
       brIds.put(1, StringDecoder.decode(""));
       brIds.put(2, StringDecoder.decode(""));
     }

@@ -17,8 +17,8 @@ public class MraidInterceptWebClient extends BaseWebClient {
     private final static String emptyBody = StringDecoder.huren("");
 
     private WebResourceResponse buildResponse() {
-        ByteArrayInputStream localByteArrayInputStream = new ByteArrayInputStream(emptyBody.getBytes());
-        return new WebResourceResponse(StringDecoder.huren(""),StringDecoder.huren("" ), localByteArrayInputStream);
+        ByteArrayInputStream body = new ByteArrayInputStream(emptyBody.getBytes());
+        return new WebResourceResponse(StringDecoder.huren(""),StringDecoder.huren("" ), body);
     }
 
     // Matches requests whose last path segment is one of the intercepted file names

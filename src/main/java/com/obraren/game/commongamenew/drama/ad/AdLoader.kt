@@ -12,7 +12,7 @@ import unnamed.Logger
 /** Loads an ad through the ad SDK, shows it when loaded and reports the outcome. */
 object AdLoader {
     interface AdCallback {
-        fun onSuccess(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlaform: String?)
+        fun onSuccess(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlatform: String?)
         fun onFail()
         fun onShow()
     }

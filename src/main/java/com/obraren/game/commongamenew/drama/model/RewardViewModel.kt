@@ -66,7 +66,7 @@ class RewardViewModel: BaseViewModel() {
                         ecpm: Int?,
                         sameResource: Boolean?,
                         adType: Int?,
-                        adPlaform: String?
+                        adPlatform: String?
                     ) {
                         receiveAgain(ecpm?:0, adCallback)
                     }
@@ -87,7 +87,7 @@ class RewardViewModel: BaseViewModel() {
 
     fun playReceiveThisAd(activity: Activity, adCallback: ()->Unit) {
         AdLoader.loadInteractionAd(activity, StringDecoder.huren(""), object : AdLoader.AdCallback {
-            override fun onSuccess(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlaform: String?) {
+            override fun onSuccess(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlatform: String?) {
                adCallback.invoke()
             }
 
