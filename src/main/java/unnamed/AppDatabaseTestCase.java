@@ -7,6 +7,10 @@ import android.test.AndroidTestCase;
 
 import java.util.Random;
 
+import org.greenrobot.greendao.DbUtils;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.StandardDatabase;
+
 public abstract class AppDatabaseTestCase extends AndroidTestCase
 {
 	public Database database;
@@ -37,7 +41,7 @@ public abstract class AppDatabaseTestCase extends AndroidTestCase
 			getContext().deleteDatabase(databaseName);
 			sqlite = getContext().openOrCreateDatabase(databaseName, 0, null);
 		}
-		return new SqliteDatabase(sqlite);
+		return new StandardDatabase(sqlite);
 	}
 	public <T extends Application> T createApplication(Class<T> applicationClass)
 	{
@@ -57,9 +61,9 @@ public abstract class AppDatabaseTestCase extends AndroidTestCase
 	}
 	public void logDatabase(String message)
 	{
-		if(database instanceof SqliteDatabase)
+		if(database instanceof StandardDatabase)
 		{
-			Log2.log(((SqliteDatabase)database).getSqlite(), message);
+			DbUtils.logTableDump(((StandardDatabase)database).getSQLiteDatabase(), message);
 		}
 		else
 		{

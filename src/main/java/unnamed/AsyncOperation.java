@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.greendao.database.Database;
+
 /**
  * One queued database operation of {@link AsyncSessionWrapper}: its type, DAO or database and parameter, and, once
  * {@link AsyncOperationRunner} has run it, its result, error, times and how many operations shared its transaction.
@@ -22,70 +24,70 @@ public class AsyncOperation {
     }
 
     /** Type of the operation. */
-    final OperationType juejin;
+    final OperationType type;
     /** DAO of entity operations. */
     @SuppressWarnings("rawtypes")
-    final Dao laoying;
+    final Dao dao;
     /** Database of session operations. */
     private final Database database;
     /** Entity, entities, key, query or transaction body. */
-    final Object kaituozhe;
+    final Object parameter;
     final int flags;
 
     /** Start and completion times. */
-    volatile long jueshi;
-    volatile long taiyang;
+    volatile long timeStarted;
+    volatile long timeCompleted;
     volatile boolean completed;
     /** Error thrown by the operation. */
-    volatile Throwable machi;
+    volatile Throwable throwable;
     /** Result of the operation. */
-    volatile Object menglong;
+    volatile Object result;
     /** Number of operations run in the same transaction. */
-    volatile int lanwang;
+    volatile int mergedOperationsCount;
     /** Sequence number given when queued. */
-    int xiaoniu;
+    int sequenceNumber;
 
     @SuppressWarnings("rawtypes")
     AsyncOperation(OperationType type, Dao dao, Database database, Object parameter, int flags) {
-        this.juejin = type;
-        this.laoying = dao;
+        this.type = type;
+        this.dao = dao;
         this.database = database;
-        this.kaituozhe = parameter;
+        this.parameter = parameter;
         this.flags = flags;
     }
 
     /** The database the operation runs on. */
-    Database huojian() {
-        return database != null ? database : laoying.getDatabase();
+    Database getDatabase() {
+        return database != null ? database : dao.getDatabase();
     }
 
     /** Whether the operation failed. */
-    boolean tihu() {
-        return machi != null;
+    boolean isFailed() {
+        return throwable != null;
     }
 
     /** Whether the operation may share one transaction with the other. */
-    boolean lanwang(AsyncOperation other) {
-        return other != null && menglong() && other.menglong() && huojian() == other.huojian();
+    boolean isMergeableWith(AsyncOperation other) {
+        return other != null && isMergeTx() && other.isMergeTx() && getDatabase() == other.getDatabase();
     }
 
     /** Whether the operation was queued with {@link #FLAG_MERGE_TX}. */
-    boolean menglong() {
+    boolean isMergeTx() {
         return (flags & FLAG_MERGE_TX) != 0;
     }
 
     /** Clears the outcome before running the operation again. */
-    void xiaoniu() {
-        jueshi = 0;
-        taiyang = 0;
+    void reset() {
+        timeStarted = 0;
+        timeCompleted = 0;
         completed = false;
-        machi = null;
-        menglong = null;
-        lanwang = 0;
+        throwable = null;
+        result = null;
+        mergedOperationsCount = 0;
     }
 
     /** Marks the operation completed. */
-    void gongniu() {
+    void setCompleted() {
         completed = true;
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Told of each completed {@link AsyncOperation}. */
 public interface AsyncOperationListener {
-    void huren(AsyncOperation operation);
+    void onAsyncOperationCompleted(AsyncOperation operation);
 }

@@ -13,6 +13,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.greendao.DaoException;
+import org.greenrobot.greendao.database.Database;
 
 public class AsyncOperationRunner implements Runnable, Handler.Callback {
 
@@ -33,70 +34,70 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
     }
 
     private void executeOperation(AsyncOperation asyncOperation) {
-        asyncOperation.jueshi = System.currentTimeMillis();
+        asyncOperation.timeStarted = System.currentTimeMillis();
         try {
-            switch (asyncOperation.juejin) {
+            switch (asyncOperation.type) {
                 case Insert:
-                    asyncOperation.laoying.insert(asyncOperation.kaituozhe);
+                    asyncOperation.dao.insert(asyncOperation.parameter);
                     break;
                 case Update:
-                    asyncOperation.laoying.update(asyncOperation.kaituozhe);
+                    asyncOperation.dao.update(asyncOperation.parameter);
                     break;
                 case Delete:
-                    asyncOperation.laoying.delete(asyncOperation.kaituozhe);
+                    asyncOperation.dao.delete(asyncOperation.parameter);
                     break;
                 case DeleteAll:
-                    asyncOperation.laoying.deleteAll();
+                    asyncOperation.dao.deleteAll();
                     break;
                 case DeleteByKey:
-                    asyncOperation.laoying.deleteByKey(asyncOperation.kaituozhe);
+                    asyncOperation.dao.deleteByKey(asyncOperation.parameter);
                     break;
                 case InsertOrReplace:
-                    asyncOperation.laoying.insertOrReplace(asyncOperation.kaituozhe);
+                    asyncOperation.dao.insertOrReplace(asyncOperation.parameter);
                     break;
                 case Load:
-                    asyncOperation.menglong = asyncOperation.laoying.load(asyncOperation.kaituozhe);
+                    asyncOperation.result = asyncOperation.dao.load(asyncOperation.parameter);
                     break;
                 case LoadAll:
-                    asyncOperation.menglong = asyncOperation.laoying.loadAll();
+                    asyncOperation.result = asyncOperation.dao.loadAll();
                     break;
                 case Count:
-                    asyncOperation.menglong = asyncOperation.laoying.count();
+                    asyncOperation.result = asyncOperation.dao.count();
                     break;
                 case Refresh:
-                    asyncOperation.laoying.refresh(asyncOperation.kaituozhe);
+                    asyncOperation.dao.refresh(asyncOperation.parameter);
                     break;
                 case UpdateInTxIterable:
                     @SuppressWarnings("unchecked")
-                    Iterable<Object> objects = (Iterable<Object>) asyncOperation.kaituozhe;
-                    asyncOperation.laoying.updateInTx(objects);
+                    Iterable<Object> objects = (Iterable<Object>) asyncOperation.parameter;
+                    asyncOperation.dao.updateInTx(objects);
                     break;
                 case UpdateInTxArray:
-                    asyncOperation.laoying.updateInTx((Object[]) asyncOperation.kaituozhe);
+                    asyncOperation.dao.updateInTx((Object[]) asyncOperation.parameter);
                     break;
                 case InsertInTxIterable:
                     @SuppressWarnings("unchecked")
-                    Iterable<Object> objectsColl = (Iterable<Object>) asyncOperation.kaituozhe;
-                    asyncOperation.laoying.insertInTx(objectsColl);
+                    Iterable<Object> objectsColl = (Iterable<Object>) asyncOperation.parameter;
+                    asyncOperation.dao.insertInTx(objectsColl);
                     break;
                 case InsertInTxArray:
-                    asyncOperation.laoying.insertInTx((Object[]) asyncOperation.kaituozhe);
+                    asyncOperation.dao.insertInTx((Object[]) asyncOperation.parameter);
                     break;
                 case InsertOrReplaceInTxIterable:
                     @SuppressWarnings("unchecked")
-                    Iterable<Object> objectsCol = (Iterable<Object>) asyncOperation.kaituozhe;
-                    asyncOperation.laoying.insertOrReplaceInTx(objectsCol);
+                    Iterable<Object> objectsCol = (Iterable<Object>) asyncOperation.parameter;
+                    asyncOperation.dao.insertOrReplaceInTx(objectsCol);
                     break;
                 case InsertOrReplaceInTxArray:
-                    asyncOperation.laoying.insertOrReplaceInTx((Object[]) asyncOperation.kaituozhe);
+                    asyncOperation.dao.insertOrReplaceInTx((Object[]) asyncOperation.parameter);
                     break;
                 case DeleteInTxIterable:
                     @SuppressWarnings("unchecked")
-                    Iterable<Object> objectCol = (Iterable<Object>) asyncOperation.kaituozhe;
-                    asyncOperation.laoying.deleteInTx(objectCol);
+                    Iterable<Object> objectCol = (Iterable<Object>) asyncOperation.parameter;
+                    asyncOperation.dao.deleteInTx(objectCol);
                     break;
                 case DeleteInTxArray:
-                    asyncOperation.laoying.deleteInTx((Object[]) asyncOperation.kaituozhe);
+                    asyncOperation.dao.deleteInTx((Object[]) asyncOperation.parameter);
                     break;
                 case TransactionRunnable:
                     runRunnableInTx(asyncOperation);
@@ -105,27 +106,27 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
                     runCallableInTx(asyncOperation);
                     break;
                 case QueryList:
-                    asyncOperation.menglong = ((QueryBuilder<?>) asyncOperation.kaituozhe).list();
+                    asyncOperation.result = ((QueryBuilder<?>) asyncOperation.parameter).list();
                     break;
                 case QueryUnique:
-                    asyncOperation.menglong = ((QueryBuilder<?>) asyncOperation.kaituozhe).uniqueOrNull();
+                    asyncOperation.result = ((QueryBuilder<?>) asyncOperation.parameter).uniqueOrNull();
                     break;
                 default:
                     String message = StringDecoder.decode("");
-                    throw new DaoException(message + asyncOperation.juejin);
+                    throw new DaoException(message + asyncOperation.type);
             }
         } catch (Throwable thrown) {
-            asyncOperation.machi = thrown;
+            asyncOperation.throwable = thrown;
         }
-        asyncOperation.taiyang = System.currentTimeMillis();
+        asyncOperation.timeCompleted = System.currentTimeMillis();
     }
 
     private void runCallableInTx(AsyncOperation operation) throws Exception {
-        Database database = operation.huojian();
+        Database database = operation.getDatabase();
         database.beginTransaction();
         try {
-            @SuppressWarnings("unchecked") Callable<Object> callable = (Callable<Object>) operation.kaituozhe;
-            operation.menglong = callable.call();
+            @SuppressWarnings("unchecked") Callable<Object> callable = (Callable<Object>) operation.parameter;
+            operation.result = callable.call();
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -133,10 +134,10 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
     }
 
     private void runRunnableInTx(AsyncOperation operation) {
-        Database database = operation.huojian();
+        Database database = operation.getDatabase();
         database.beginTransaction();
         try {
-            Runnable runnable = (Runnable) operation.kaituozhe;
+            Runnable runnable = (Runnable) operation.parameter;
             runnable.run();
             database.setTransactionSuccessful();
         } finally {
@@ -161,18 +162,18 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
         mergedOps.add(asyncOperation1);
         mergedOps.add(asyncOperation2);
         boolean success = false;
-        Database db = asyncOperation1.huojian();
+        Database db = asyncOperation1.getDatabase();
         db.beginTransaction();
         try {
             for (int i = 0; i < mergedOps.size(); i++) {
                 AsyncOperation operation = mergedOps.get(i);
                 executeOperation(operation);
-                if (operation.tihu()) {
+                if (operation.isFailed()) {
                     break;
                 }
                 if (i == mergedOps.size() - 1) {
                     AsyncOperation nextOperation = queue.peek();
-                    if (i < maxMerge && operation.lanwang(nextOperation)) {
+                    if (i < maxMerge && operation.isMergeableWith(nextOperation)) {
                         // The next queued operation joins this transaction
                         AsyncOperation removedOperation = queue.remove();
                         if (removedOperation != nextOperation) {
@@ -198,13 +199,13 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
         if (success) {
             int mergeSize = mergedOps.size();
             for (AsyncOperation mergedOp : mergedOps) {
-                mergedOp.lanwang = mergeSize;
+                mergedOp.mergedOperationsCount = mergeSize;
                 completeOperation(mergedOp);
             }
         } else {
             Logger.log(StringDecoder.decode(""));
             for (AsyncOperation mergedOp : mergedOps) {
-                mergedOp.xiaoniu();
+                mergedOp.reset();
                 executeAndComplete(mergedOp);
             }
         }
@@ -214,10 +215,10 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
      * Set the operation state, and notify the listeners
      */
     private void completeOperation(AsyncOperation operation) {
-        operation.gongniu();
+        operation.setCompleted();
         AsyncOperationListener listenerToCall = callerListener;
         if (listenerToCall != null) {
-            listenerToCall.huren(operation);
+            listenerToCall.onAsyncOperationCompleted(operation);
         }
         if (mainListener != null) {
             if (handler == null) {
@@ -263,7 +264,7 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
         AsyncOperationListener listenerToCall = mainListener;
         if (listenerToCall != null) {
             AsyncOperation operation = (AsyncOperation) msg.obj;
-            listenerToCall.huren(operation);
+            listenerToCall.onAsyncOperationCompleted(operation);
         }
         return false;
     }
@@ -273,7 +274,7 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
      */
     public void enqueue(AsyncOperation operation) {
         synchronized (this) {
-            operation.xiaoniu = ++sequenceCounter;
+            operation.sequenceNumber = ++sequenceCounter;
             queue.add(operation);
             submittedCount++;
             if (!running) {
@@ -314,8 +315,7 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
     public synchronized boolean waitForCompletionTimeout(int timeout) {
         if (!isDone()) {
             try {
-                long start = timeout;
-                wait(start);
+                wait(timeout);
             } catch (InterruptedException e) {
                 throw new DaoException(StringDecoder.decode(""), e);
             }
@@ -337,10 +337,10 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
                         }
                     }
                 }
-                if (operation.menglong()) {
+                if (operation.isMergeTx()) {
                     AsyncOperation operation2 = queue.poll(waitTimeout, TimeUnit.MILLISECONDS);
                     if (operation2 != null) {
-                        if (operation.lanwang(operation2)) {
+                        if (operation.isMergeableWith(operation2)) {
                             executeMerged(operation, operation2);
                         } else {
                             executeAndComplete(operation);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
+import org.greenrobot.greendao.database.Database;
+
 /**
  * Entry point for async database operations, scheduled as {@link AsyncOperation}s via the operation methods.
  */

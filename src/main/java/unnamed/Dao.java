@@ -12,11 +12,6 @@ public abstract class Dao<T, K> extends AbstractDao<T, K> {
     }
 
     @Override
-    public Database getDatabase() {
-        return (Database) db;
-    }
-
-    @Override
     public DaoSession getSession() {
         return (DaoSession) session;
     }

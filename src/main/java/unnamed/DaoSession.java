@@ -1,17 +1,13 @@
 package unnamed;
 
 import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
 
 /** Holds the DAOs registered on one {@link Database}. */
 public class DaoSession extends AbstractDaoSession {
 
     public DaoSession(Database db) {
         super(db);
-    }
-
-    @Override
-    public Database getDatabase() {
-        return (Database) super.getDatabase();
     }
 
     @Override

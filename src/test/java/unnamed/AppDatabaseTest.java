@@ -24,6 +24,7 @@ import junit.framework.AssertionFailedError;
 import org.greenrobot.greendao.DaoException;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.junit.After;
 import org.junit.Before;
@@ -129,12 +130,12 @@ public class AppDatabaseTest extends AppDatabaseTestCase {
                 QueryBuilder.create(dao, "SELECT * FROM NOTE WHERE TEXT=?", new Object[]{"c"}, -1, -1));
         async.drainExecutor();
 
-        assertTrue(insert.completed && insert.jueshi > 0 && insert.taiyang >= insert.jueshi);
-        assertEquals("a2", ((Note) load.menglong).text);
-        assertEquals(3L, count.menglong);
-        assertEquals(2, ((List<?>) all.menglong).size());
-        assertEquals(2L, call.menglong);
-        assertEquals("c", ((Note) unique.menglong).text);
+        assertTrue(insert.completed && insert.timeStarted > 0 && insert.timeCompleted >= insert.timeStarted);
+        assertEquals("a2", ((Note) load.result).text);
+        assertEquals(3L, count.result);
+        assertEquals(2, ((List<?>) all.result).size());
+        assertEquals(2L, call.result);
+        assertEquals("c", ((Note) unique.result).text);
         assertTrue(async.isExecutorIdle());
     }
 
@@ -145,15 +146,15 @@ public class AppDatabaseTest extends AppDatabaseTestCase {
         AsyncOperation first = async.insert(new Note(1L, "a"));
         AsyncOperation second = async.insert(new Note(2L, "b"));
         async.drainExecutor();
-        assertEquals(2, first.lanwang);
-        assertEquals(2, second.lanwang);
+        assertEquals(2, first.mergedOperationsCount);
+        assertEquals(2, second.mergedOperationsCount);
 
         AsyncOperation ok = async.insert(new Note(3L, "c"));
         AsyncOperation duplicate = async.insert(new Note(1L, "again"));
         async.drainExecutor();
-        assertEquals(0, ok.lanwang);
-        assertNull(ok.machi);
-        assertNotNull(duplicate.machi);
+        assertEquals(0, ok.mergedOperationsCount);
+        assertNull(ok.throwable);
+        assertNotNull(duplicate.throwable);
         assertTrue(duplicate.completed);
         assertEquals(3, dao.count());
     }
@@ -223,6 +224,6 @@ public class AppDatabaseTest extends AppDatabaseTestCase {
         assertThrows(AssertionFailedError.class, () -> base.createApplication(Application.class));
         base.tearDown();
         assertThrows(AssertionFailedError.class, base::getApplication);
-        assertFalse(((SqliteDatabase) base.database).getSqlite().isOpen());
+        assertFalse(((StandardDatabase) base.database).getSQLiteDatabase().isOpen());
     }
 }
