@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 public class AdCallback {
     private ViewGroup container;
 
-    public void xiaoniu(ViewGroup container) {
+    public void setContainer(ViewGroup container) {
         this.container = container;
     }
 

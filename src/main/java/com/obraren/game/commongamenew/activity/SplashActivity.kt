@@ -45,7 +45,7 @@ class SplashActivity : AppCompatActivity(R.layout.activity_splash) {
         val adPosition = StringDecoder.huren("")
         val delayCloseTime = LocalDataManager.getSplashTimeOut()
         val listener = AdCallback()
-        listener.xiaoniu(mSplashContainer)
+        listener.setContainer(mSplashContainer)
         mYGAdHolder = AdWorker(this, AdRequest(adPosition), listener,
             object : SimpleAdListenerExt() {
                 override fun onAdClicked() {}
