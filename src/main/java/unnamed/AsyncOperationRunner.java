@@ -19,7 +19,7 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
 
     private final BlockingQueue<AsyncOperation> queue;
     private volatile AsyncOperationListener mainListener;
-    private volatile AsyncOperationListener callerListener;
+    private volatile AsyncOperationListener listener;
     private static ExecutorService executor = Executors.newCachedThreadPool();
     private int sequenceCounter;
     private int completedCount;
@@ -106,14 +106,13 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
                     runCallableInTx(asyncOperation);
                     break;
                 case QueryList:
-                    asyncOperation.result = ((QueryBuilder<?>) asyncOperation.parameter).list();
+                    asyncOperation.result = ((Query<?>) asyncOperation.parameter).list();
                     break;
                 case QueryUnique:
-                    asyncOperation.result = ((QueryBuilder<?>) asyncOperation.parameter).uniqueOrNull();
+                    asyncOperation.result = ((Query<?>) asyncOperation.parameter).uniqueOrNull();
                     break;
                 default:
-                    String message = StringDecoder.decode("");
-                    throw new DaoException(message + asyncOperation.type);
+                    throw new DaoException(StringDecoder.decode("") + asyncOperation.type);
             }
         } catch (Throwable thrown) {
             asyncOperation.throwable = thrown;
@@ -177,8 +176,7 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
                         // The next queued operation joins this transaction
                         AsyncOperation removedOperation = queue.remove();
                         if (removedOperation != nextOperation) {
-                            String ex = StringDecoder.decode("");
-                            throw new DaoException(ex);
+                            throw new DaoException(StringDecoder.decode(""));
                         }
                         mergedOps.add(removedOperation);
                     } else {
@@ -216,7 +214,7 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
      */
     private void completeOperation(AsyncOperation operation) {
         operation.setCompleted();
-        AsyncOperationListener listenerToCall = callerListener;
+        AsyncOperationListener listenerToCall = listener;
         if (listenerToCall != null) {
             listenerToCall.onAsyncOperationCompleted(operation);
         }
@@ -361,15 +359,15 @@ public class AsyncOperationRunner implements Runnable, Handler.Callback {
         }
     }
 
-    public void setCallerListener(AsyncOperationListener listener) {
-        this.callerListener = listener;
+    public void setListener(AsyncOperationListener listener) {
+        this.listener = listener;
     }
 
     public void setWaitTimeout(int waitTimeout) {
         this.waitTimeout = waitTimeout;
     }
 
-    public AsyncOperationListener getCallerListener() {
-        return callerListener;
+    public AsyncOperationListener getListener() {
+        return listener;
     }
 }

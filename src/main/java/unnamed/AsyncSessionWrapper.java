@@ -41,8 +41,8 @@ public class AsyncSessionWrapper {
         this.flags = flags;
     }
 
-    public void setExecutorLimit(int timeout) {
-        executor.setWaitTimeout(timeout);
+    public void setWaitTimeout(int waitTimeout) {
+        executor.setWaitTimeout(waitTimeout);
     }
 
     public <E> AsyncOperation updateArrayInTx(Class<E> entityClass, int flags, E... entities) {
@@ -65,8 +65,8 @@ public class AsyncSessionWrapper {
         executor.waitForCompletion();
     }
 
-    public boolean hasPendingOperation(int flags) {
-        return !executor.waitForCompletionTimeout(flags);
+    public boolean hasPendingOperation(int maxMillis) {
+        return !executor.waitForCompletionTimeout(maxMillis);
     }
 
     public <E> AsyncOperation insertArrayInTx(Class<E> entityClass, int flags, E... entities) {
@@ -113,7 +113,7 @@ public class AsyncSessionWrapper {
         return insertOrReplaceAllInTxWithFlags(entityClass, entities, 0);
     }
 
-    public int getOperationCount() {
+    public int getMaxMerge() {
         return executor.getMaxMerge();
     }
 
@@ -185,11 +185,11 @@ public class AsyncSessionWrapper {
         return buildEntityOperation(AsyncOperation.OperationType.LoadAll, entityClass, null, flags);
     }
 
-    public AsyncOperation queryListDefault(QueryBuilder<?> queryBuilder) {
+    public AsyncOperation queryListDefault(Query<?> queryBuilder) {
         return queryList(queryBuilder, 0);
     }
 
-    public AsyncOperation queryList(QueryBuilder<?> queryBuilder, int flags) {
+    public AsyncOperation queryList(Query<?> queryBuilder, int flags) {
         return buildSessionOperation(AsyncOperation.OperationType.QueryList, queryBuilder, flags);
     }
 
@@ -201,11 +201,11 @@ public class AsyncSessionWrapper {
         return executor.getWaitTimeout();
     }
 
-    public AsyncOperation queryUniqueDefault(QueryBuilder<?> queryBuilder) {
+    public AsyncOperation queryUniqueDefault(Query<?> queryBuilder) {
         return queryUnique(queryBuilder, 0);
     }
 
-    public AsyncOperation queryUnique(QueryBuilder<?> queryBuilder, int flags) {
+    public AsyncOperation queryUnique(Query<?> queryBuilder, int flags) {
         return buildSessionOperation(AsyncOperation.OperationType.QueryUnique, queryBuilder, flags);
     }
 
@@ -233,15 +233,15 @@ public class AsyncSessionWrapper {
         return buildSessionOperation(AsyncOperation.OperationType.TransactionRunnable, runnable, flags);
     }
 
-    public void addListener(AsyncOperationListener listener) {
-        executor.setCallerListener(listener);
+    public void setListener(AsyncOperationListener listener) {
+        executor.setListener(listener);
     }
 
-    public AsyncOperationListener getDefaultListener() {
-        return executor.getCallerListener();
+    public AsyncOperationListener getListener() {
+        return executor.getListener();
     }
 
-    public void removeListener(AsyncOperationListener listener) {
+    public void setMainListener(AsyncOperationListener listener) {
         executor.setMainListener(listener);
     }
 
@@ -249,8 +249,8 @@ public class AsyncSessionWrapper {
         return buildEntityOperation(AsyncOperation.OperationType.DeleteAll, entityClass, null, flags);
     }
 
-    public void setExecutorFlags(int flags) {
-        executor.setMaxMerge(flags);
+    public void setMaxMerge(int maxMerge) {
+        executor.setMaxMerge(maxMerge);
     }
 
     public AsyncOperation delete(Object entity, int flags) {

@@ -15,7 +15,7 @@ public class CountQuery<T> {
     }
 
     public static <T2> CountQuery<T2> create(Dao<T2, ?> dao, String sql, Object[] values) {
-        return new CountQuery<T2>(dao, sql, QueryBuilder.toArgs(values));
+        return new CountQuery<T2>(dao, sql, Query.toArgs(values));
     }
 
     public long count() {

@@ -19,7 +19,7 @@ public class CursorQuery {
     }
 
     public static CursorQuery create(Dao<?, ?> dao, String sql, Object[] values, int limitPosition, int offsetPosition) {
-        return new CursorQuery(dao, sql, QueryBuilder.toArgs(values), limitPosition, offsetPosition);
+        return new CursorQuery(dao, sql, Query.toArgs(values), limitPosition, offsetPosition);
     }
 
     public Cursor query() {

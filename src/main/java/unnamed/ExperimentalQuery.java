@@ -5,9 +5,9 @@ import org.greenrobot.greendao.annotation.apihint.Experimental;
 /** Experimental access to a built query. */
 @Experimental
 public class ExperimentalQuery<T> {
-    final QueryBuilder<T> query;
+    final Query<T> query;
 
-    public ExperimentalQuery(QueryBuilder<T> query) {
+    public ExperimentalQuery(Query<T> query) {
         this.query = query;
     }
 }

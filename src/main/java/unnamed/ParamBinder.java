@@ -4,18 +4,18 @@ import java.util.Collection;
 
 public class ParamBinder {
 
-    public final int arity;
-    public final Class<?> targetType;
-    public final String prefix;
-    public final boolean nullable;
-    public final String suffix;
+    public final int ordinal;
+    public final Class<?> type;
+    public final String name;
+    public final boolean primaryKey;
+    public final String columnName;
 
-    public ParamBinder(int n, Class<?> type, String pre, boolean nl, String pos) {
-        arity = n;
-        targetType = type;
-        prefix = pre;
-        nullable = nl;
-        suffix = pos;
+    public ParamBinder(int ordinal, Class<?> type, String name, boolean primaryKey, String columnName) {
+        this.ordinal = ordinal;
+        this.type = type;
+        this.name = name;
+        this.primaryKey = primaryKey;
+        this.columnName = columnName;
     }
 
     /**

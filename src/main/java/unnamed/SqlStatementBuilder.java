@@ -80,11 +80,11 @@ public class SqlStatementBuilder {
         return builder;
     }
 
-    public static String buildSelectPrefix(String tableName, String tableAlias, String[] columns, boolean isJoined) {
+    public static String buildSelectPrefix(String tableName, String tableAlias, String[] columns, boolean distinct) {
         if (tableAlias == null || tableAlias.length() < 0) {
             throw new DaoException(StringDecoder.decode(""));
         }
-        String prefix = isJoined ? StringDecoder.decode("") : StringDecoder.decode("");
+        String prefix = distinct ? StringDecoder.decode("") : StringDecoder.decode("");
         StringBuilder builder = new StringBuilder(prefix);
         appendColumnRefs(builder, tableAlias, columns).append(StringDecoder.decode(""));
         return builder.append('"').append(tableName).append('"').append(' ').append(tableAlias).append(' ').toString();
@@ -106,22 +106,22 @@ public class SqlStatementBuilder {
             builder.append(table);
             builder.append('.');
         }
-        builder.append('"').append(property.suffix).append('"');
+        builder.append('"').append(property.columnName).append('"');
         return builder;
     }
 
-    public static String buildSelect(String table, String[] joinColumns) {
+    public static String buildDelete(String table, String[] whereColumns) {
         String quotedTable = "" + table + "";
         StringBuilder builder = new StringBuilder(StringDecoder.decode(""));
         builder.append(quotedTable);
-        if (joinColumns != null && joinColumns.length > 0) {
+        if (whereColumns != null && whereColumns.length > 0) {
             builder.append(StringDecoder.decode(""));
-            appendColumnRefsWithSuffix(builder, quotedTable, joinColumns);
+            appendColumnRefsWithSuffix(builder, quotedTable, whereColumns);
         }
         return builder.toString();
     }
 
-    public static String buildJoinClause(String table, String alias) {
+    public static String buildSelectCount(String table, String alias) {
         StringBuilder builder = new StringBuilder(StringDecoder.decode(""));
         builder.append('"').append(table).append('"').append(' ');
         if (alias != null) {

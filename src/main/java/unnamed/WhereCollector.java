@@ -65,8 +65,8 @@ public class WhereCollector<T> {
 
     /** Throws unless the property is a column of this collector's table. */
     public void checkProperty(ParamBinder property) {
-        if (dao != null && !Arrays.asList(dao.getAllColumns()).contains(property.suffix)) {
-            throw new DaoException(property.suffix);
+        if (dao != null && !Arrays.asList(dao.getAllColumns()).contains(property.columnName)) {
+            throw new DaoException(property.columnName);
         }
     }
 

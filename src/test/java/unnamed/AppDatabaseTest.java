@@ -127,7 +127,7 @@ public class AppDatabaseTest extends AppDatabaseTestCase {
         AsyncOperation all = async.loadAllEntities(Note.class);
         AsyncOperation call = async.runTransactionCallableDefault(() -> dao.count());
         AsyncOperation unique = async.queryUniqueDefault(
-                QueryBuilder.create(dao, "SELECT * FROM NOTE WHERE TEXT=?", new Object[]{"c"}, -1, -1));
+                Query.create(dao, "SELECT * FROM NOTE WHERE TEXT=?", new Object[]{"c"}, -1, -1));
         async.drainExecutor();
 
         assertTrue(insert.completed && insert.timeStarted > 0 && insert.timeCompleted >= insert.timeStarted);
@@ -141,7 +141,7 @@ public class AppDatabaseTest extends AppDatabaseTestCase {
 
     @Test
     public void mergedOperationsShareOneTransactionAndFallBackOneByOne() {
-        async.setExecutorLimit(2000);
+        async.setWaitTimeout(2000);
         async.setFlags(AsyncOperation.FLAG_MERGE_TX);
         AsyncOperation first = async.insert(new Note(1L, "a"));
         AsyncOperation second = async.insert(new Note(2L, "b"));
@@ -163,8 +163,8 @@ public class AppDatabaseTest extends AppDatabaseTestCase {
     public void listenersHearCompletionAndTimedWaitReportsPending() throws Exception {
         List<AsyncOperation> heard = new ArrayList<>();
         List<AsyncOperation> heardOnMain = new ArrayList<>();
-        async.addListener(heard::add);
-        async.removeListener(heardOnMain::add);
+        async.setListener(heard::add);
+        async.setMainListener(heardOnMain::add);
         CountDownLatch release = new CountDownLatch(1);
         AsyncOperation op = async.runTransactionRunnableDefault(() -> {
             try {
@@ -185,21 +185,21 @@ public class AppDatabaseTest extends AppDatabaseTestCase {
 
     @Test
     public void queryBuilderOrdersValuesOfConditionsJoinsLimitAndOffset() {
-        QueryBuilder2<Note> builder = QueryBuilder2.create(dao);
+        QueryBuilder<Note> builder = QueryBuilder.create(dao);
         ParamBinder id = dao.getPk();
         builder.joinOnPk(Note.class, TEXT).whereCollector.add(id.bindValue(7));
         builder.whereAdd(TEXT.bindValue("b"), builder.combineConditions(id.bindValue(1), id.bindArray(2, 3)));
         builder.orderBy(TEXT).limit(5).offset(4);
 
-        QueryBuilder<Note> query = builder.buildQuery();
+        Query<Note> query = builder.buildQuery();
         assertArrayEquals(new String[]{"b", "1", "2", "3", "7", "5", "4"}, query.args);
         assertEquals(5, query.limitPosition);
         assertEquals(6, query.offsetPosition);
         assertTrue(query.sql.contains("\"NOTE\"") && query.sql.contains("1.\"TEXT\"") && query.sql.contains(".'TEXT'"));
         assertEquals(5, builder.buildCursor().limitPosition);
-        assertThrows(DaoException.class, builder::prepare);
+        assertThrows(DaoException.class, builder::buildDelete);
 
-        QueryBuilder2<Note> plain = QueryBuilder2.create(dao);
+        QueryBuilder<Note> plain = QueryBuilder.create(dao);
         assertThrows(DaoException.class, () -> plain.whereAdd(new ParamBinder(2, String.class, "x", false, "X").bindNone()));
         assertThrows(IllegalStateException.class, () -> plain.offset(1).buildQuery());
     }
@@ -210,7 +210,7 @@ public class AppDatabaseTest extends AppDatabaseTestCase {
         assertEquals("\"a\",\"b\"", SqlStatementBuilder.appendQuotedList(new StringBuilder(), new String[]{"a", "b"}).toString());
         String insert = SqlStatementBuilder.buildInsertStatement("I ", "T", new String[]{"a", "b"});
         assertTrue(insert.startsWith("I \"T\"") && insert.contains("\"a\",\"b\"") && insert.endsWith("?)"));
-        assertTrue(SqlStatementBuilder.buildJoinClause("T", "A").contains("\"T\" A "));
+        assertTrue(SqlStatementBuilder.buildSelectCount("T", "A").contains("\"T\" A "));
         assertThrows(DaoException.class, () -> SqlStatementBuilder.buildSelectPrefix("T", null, new String[0], false));
     }
 

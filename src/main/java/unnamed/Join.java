@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A join of a query: a source property equal to a property of the target entity's table, with its own conditions. */
-public class PropertyCondition<T, J> {
+public class Join<T, J> {
     public final String sourceTable;
     public final ParamBinder sourceProperty;
     public final Dao<J, ?> targetDao;
@@ -9,7 +9,7 @@ public class PropertyCondition<T, J> {
     public final String targetTable;
     public final WhereCollector<J> whereCollector;
 
-    public PropertyCondition(String sourceTable, ParamBinder sourceProperty, Dao<J, ?> targetDao,
+    public Join(String sourceTable, ParamBinder sourceProperty, Dao<J, ?> targetDao,
                              ParamBinder destinationProperty, String targetTable) {
         this.sourceTable = sourceTable;
         this.sourceProperty = sourceProperty;
