@@ -12,45 +12,45 @@ public class KeyDerivation {
     private static final int DEFAULT_KEY_LENGTH = 16;
     private static final int LONG_KEY_LENGTH = 32;
 
-    public static byte[] deriveKeyOneRound(String timestamp, String str2, String str3, byte[] meta, boolean flag){
-        return deriveKeyBytes(timestamp, str2, str3, meta, ROUNDS, LONG_KEY_LENGTH, flag);
+    public static byte[] deriveKeyOneRound(String timestamp, String str2, String str3, byte[] salt, boolean useHmacSha256){
+        return deriveKeyBytes(timestamp, str2, str3, salt, ROUNDS, LONG_KEY_LENGTH, useHmacSha256);
     }
 
     @SuppressLint("NewApi")
-    public static byte[] deriveKeyOneRoundDefault(String timestamp, String str2, String str3, byte[] meta, boolean flag){
-        return deriveKeyBytes(timestamp, str2, str3, meta, ROUNDS, DEFAULT_KEY_LENGTH, flag);
+    public static byte[] deriveKeyOneRoundDefault(String timestamp, String str2, String str3, byte[] salt, boolean useHmacSha256){
+        return deriveKeyBytes(timestamp, str2, str3, salt, ROUNDS, DEFAULT_KEY_LENGTH, useHmacSha256);
     }
 
     @SuppressLint("NewApi")
-    public static byte[] deriveKeyDefault(String timestamp, String str2, String str3, byte[] meta, boolean flag){
-        return deriveKeyIterated(timestamp, str2, str3, meta, DEFAULT_KEY_LENGTH, flag);
+    public static byte[] deriveKeyDefault(String timestamp, String str2, String str3, byte[] salt, boolean useHmacSha256){
+        return deriveKeyIterated(timestamp, str2, str3, salt, DEFAULT_KEY_LENGTH, useHmacSha256);
     }
 
     @SuppressLint("NewApi")
-    public static byte[] deriveKeyIterated(String timestamp, String str2, String str3, byte[] meta, int keyLengthBytes, boolean flag){
-        return deriveKeyBytes(timestamp, str2, str3, meta, ITERATIONS, keyLengthBytes, flag);
+    public static byte[] deriveKeyIterated(String timestamp, String str2, String str3, byte[] salt, int keyLengthBytes, boolean useHmacSha256){
+        return deriveKeyBytes(timestamp, str2, str3, salt, ITERATIONS, keyLengthBytes, useHmacSha256);
     }
 
-    public static byte[] deriveKeyIteratedLong(String timestamp, String str2, String str3, byte[] meta, boolean flag){
-        return deriveKeyIterated(timestamp, str2, str3, meta, LONG_KEY_LENGTH, flag);
+    public static byte[] deriveKeyIteratedLong(String timestamp, String str2, String str3, byte[] salt, boolean useHmacSha256){
+        return deriveKeyIterated(timestamp, str2, str3, salt, LONG_KEY_LENGTH, useHmacSha256);
     }
 
-    public static String deriveKeyString(String timestamp, String str2, String str3, byte[] meta, int rounds, boolean flag){
-        byte[] key = deriveKeyIterated(timestamp, str2, str3, meta, rounds, flag);
+    public static String deriveKeyString(String timestamp, String str2, String str3, byte[] salt, int keyLengthBytes, boolean useHmacSha256){
+        byte[] key = deriveKeyIterated(timestamp, str2, str3, salt, keyLengthBytes, useHmacSha256);
         return TextCodec.fromBytes(key);
     }
 
-    public static byte[] deriveKeyFromText(String timestamp, String str2, String str3, String keyStr, int rounds, boolean flag){
-        byte[] key = TextCodec.toBytes(keyStr);
-        return deriveKeyIterated(timestamp, str2, str3, key, rounds, flag);
+    public static byte[] deriveKeyFromText(String timestamp, String str2, String str3, String saltText, int keyLengthBytes, boolean useHmacSha256){
+        byte[] key = TextCodec.toBytes(saltText);
+        return deriveKeyIterated(timestamp, str2, str3, key, keyLengthBytes, useHmacSha256);
     }
 
-    public static byte[] deriveKeyBytes(String timestamp, String str2, String str3, byte[] meta, int rounds, int keyLengthBytes, boolean flag){
+    public static byte[] deriveKeyBytes(String timestamp, String str2, String str3, byte[] salt, int iterations, int keyLengthBytes, boolean useHmacSha256){
         byte[] bytes1 = TextCodec.toBytes(timestamp);
         byte[] bytes2 = TextCodec.toBytes(str2);
         byte[] bytes3 = TextCodec.toBytes(str3);
         int length = computeMinLength(bytes1.length, bytes2.length, bytes3.length);
-        if (!isValidKey(length, meta)) {
+        if (!isValidKey(length, salt)) {
             throw new IllegalArgumentException(StringDecoder.decode(""));
         }
         // the password is the byte-wise XOR of the three inputs
@@ -58,12 +58,12 @@ public class KeyDerivation {
         for (int i=0; i<length; i++){
             buf[i] = (char)((bytes1[i] ^ bytes2[i]) ^ (bytes3[i]));
         }
-        if (!flag){
+        if (!useHmacSha256){
             DebugLog.log(TAG, StringDecoder.decode(""));
-            return BlockCipher.transform(buf, meta, rounds, keyLengthBytes * 8);
+            return Pbkdf2.hmacSha1(buf, salt, iterations, keyLengthBytes * Byte.SIZE);
         } else {
             DebugLog.log(TAG, StringDecoder.decode(""));
-            return BlockCipher.transformReverse(buf, meta, rounds, keyLengthBytes * 8);
+            return Pbkdf2.hmacSha256(buf, salt, iterations, keyLengthBytes * Byte.SIZE);
         }
     }
 
@@ -83,9 +83,7 @@ public class KeyDerivation {
         return i >= MIN_KEY_LENGTH;
     }
 
-    private static boolean isValidKey(int i, byte[] bs){
-        boolean a = isAtLeastMinKey(i);
-        boolean b = hasEnoughBytes(bs);
-        return a & b;
+    private static boolean isValidKey(int passwordLength, byte[] salt){
+        return isAtLeastMinKey(passwordLength) && hasEnoughBytes(salt);
     }
 }

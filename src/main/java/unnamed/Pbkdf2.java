@@ -6,17 +6,17 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 
 /** PBKDF2 key derivation: password, salt, iterations and key length in bits give the key bytes. */
-public final class BlockCipher {
+public final class Pbkdf2 {
 
-    private BlockCipher() {
+    private Pbkdf2() {
     }
 
-    public static byte[] transform(char[] password, byte[] salt, int iterations, int keyBits) {
+    public static byte[] hmacSha1(char[] password, byte[] salt, int iterations, int keyBits) {
         return derive("PBKDF2WithHmacSHA1", password, salt, iterations, keyBits);
     }
 
     // HMAC-SHA256 form (API 26 and above, hence the callers' NewApi suppressions)
-    public static byte[] transformReverse(char[] password, byte[] salt, int iterations, int keyBits) {
+    public static byte[] hmacSha256(char[] password, byte[] salt, int iterations, int keyBits) {
         return derive("PBKDF2WithHmacSHA256", password, salt, iterations, keyBits);
     }
 
