@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import java.security.MessageDigest;
 
 public final class DigestHashing {
 
     public static String hash(String content) {
         try {
-            if (StringChecks.isNullOrEmpty(content)) {
+            if (TextUtils.isEmpty(content)) {
                 return null;
             }
 

@@ -5,6 +5,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 public class LastEntryMap<K, V> {
@@ -14,7 +15,7 @@ public class LastEntryMap<K, V> {
     private final Map<K,V> delegate;
 
     public LastEntryMap(Map<K,V> map) {
-        delegate = Checks.checkNotNull(map);
+        delegate = Objects.requireNonNull(map);
     }
 
     public static Map.Entry setLastEntry(LastEntryMap lastEntryMap, Map.Entry entry) {
@@ -31,25 +32,25 @@ public class LastEntryMap<K, V> {
         return new AbstractSet<K>() {
 
             @Override
-            public boolean contains(Object obj) {
-                return containsKey(obj);
+            public boolean contains(Object key) {
+                return containsKey(key);
             }
 
             @Override
             public ReadOnlyIterator<K> iterator() {
-                final Iterator<Map.Entry<K,V>> keyIterator = getDelegate(LastEntryMap.this).entrySet().iterator();
+                final Iterator<Map.Entry<K,V>> entryIterator = getDelegate(LastEntryMap.this).entrySet().iterator();
                 return new ReadOnlyIterator<K>() {
 
                     @Override
                     public boolean hasNext() {
-                        return keyIterator.hasNext();
+                        return entryIterator.hasNext();
                     }
 
                     @Override
                     public K next() {
-                        Map.Entry entry = (Map.Entry)keyIterator.next();
+                        Map.Entry<K,V> entry = entryIterator.next();
                         setLastEntry(LastEntryMap.this, entry);
-                        return (K)entry.getKey();
+                        return entry.getKey();
                     }
                 };
             }
@@ -66,22 +67,22 @@ public class LastEntryMap<K, V> {
     }
 
     @CanIgnoreReturnValue
-    public final V put(K k, V v) {
+    public final V put(K key, V value) {
         clearLastEntry();
-        return delegate.put(k, v);
+        return delegate.put(key, value);
     }
 
     // Value of the entry last returned by the key-set iterator, if it belongs to this very key instance.
-    public V getCachedValue(Object obj) {
+    public V getCachedValue(Object key) {
         Map.Entry<K,V> entry = lastEntry;
-        if(entry != null && entry.getKey() == obj)
+        if(entry != null && entry.getKey() == key)
             return entry.getValue();
         else
             return null;
     }
 
-    public final boolean containsKey(Object obj) {
-        return getCachedValue(obj) != null || delegate.containsKey(obj);
+    public final boolean containsKey(Object key) {
+        return getCachedValue(key) != null || delegate.containsKey(key);
     }
 
     public final void clear() {
@@ -89,20 +90,20 @@ public class LastEntryMap<K, V> {
         delegate.clear();
     }
 
-    public final V get(Object obj) {
-        return delegate.get(obj);
+    public final V get(Object key) {
+        return delegate.get(key);
     }
 
     @CanIgnoreReturnValue
-    public final V remove(Object obj) {
+    public final V remove(Object key) {
         clearLastEntry();
-        return delegate.remove(obj);
+        return delegate.remove(key);
     }
 
-    public V lookup(Object obj) {
-        V v1 = getCachedValue(obj);
-        if(v1 == null)
-            v1 = get(obj);
-        return v1;
+    public V lookup(Object key) {
+        V value = getCachedValue(key);
+        if(value == null)
+            value = get(key);
+        return value;
     }
 }

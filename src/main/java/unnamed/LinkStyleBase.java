@@ -18,5 +18,5 @@ public abstract class LinkStyleBase implements IQMUISkinRuleHandler {
         setUnderlineColor(view, name, QMUIResHelper.getAttrColorStateList(view.getContext(), theme, attr));
     }
 
-    public abstract void setUnderlineColor(@NotNull View view, @NotNull String url, ColorStateList list);
+    public abstract void setUnderlineColor(@NotNull View view, @NotNull String name, ColorStateList colorStateList);
 }

@@ -4,16 +4,17 @@ import android.content.res.ColorStateList;
 import android.view.View;
 
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
 
 import org.jetbrains.annotations.NotNull;
 
 public class LinkUnderlineStyler extends LinkStyleBase {
     @Override
-    public void setUnderlineColor(@NotNull View view, @NotNull String url, ColorStateList list) {
+    public void setUnderlineColor(@NotNull View view, @NotNull String name, ColorStateList colorStateList) {
         if (view instanceof QMUIQQFaceView) {
-            ((QMUIQQFaceView) view).setLinkUnderLineColor(list);
+            ((QMUIQQFaceView) view).setLinkUnderLineColor(colorStateList);
         } else {
-            LinkFaceUtil.setFallbackUnderline(view, url);
+            QMUISkinHelper.warnRuleNotSupport(view, name);
         }
     }
 }
