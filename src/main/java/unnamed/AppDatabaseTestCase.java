@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.app.Instrumentation;
+import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.test.AndroidTestCase;
 
@@ -39,7 +40,7 @@ public abstract class AppDatabaseTestCase extends AndroidTestCase
 		else
 		{
 			getContext().deleteDatabase(databaseName);
-			sqlite = getContext().openOrCreateDatabase(databaseName, 0, null);
+			sqlite = getContext().openOrCreateDatabase(databaseName, Context.MODE_PRIVATE, null);
 		}
 		return new StandardDatabase(sqlite);
 	}
@@ -59,11 +60,11 @@ public abstract class AppDatabaseTestCase extends AndroidTestCase
 		currentApplication = application;
 		return (T) application;
 	}
-	public void logDatabase(String message)
+	public void logDatabase(String tablename)
 	{
 		if(database instanceof StandardDatabase)
 		{
-			DbUtils.logTableDump(((StandardDatabase)database).getSQLiteDatabase(), message);
+			DbUtils.logTableDump(((StandardDatabase)database).getSQLiteDatabase(), tablename);
 		}
 		else
 		{
@@ -79,8 +80,7 @@ public abstract class AppDatabaseTestCase extends AndroidTestCase
 	public <T extends Application> T getApplication()
 	{
 		assertNotNull(StringDecoder.decode(""), currentApplication);
-		T application = (T) currentApplication;
-		return application;
+		return (T) currentApplication;
 	}
 
 	public static final String databaseName = StringDecoder.decode("");

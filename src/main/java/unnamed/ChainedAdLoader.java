@@ -7,8 +7,8 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
 
 public class ChainedAdLoader extends BaseAdLoader {
 
-    public ChainedAdLoader(AdContext ctx, PositionConfigBean positionId){
-        super(ctx, positionId);
+    public ChainedAdLoader(AdContext ctx, PositionConfigBean positionConfig){
+        super(ctx, positionConfig);
         this.tagPrefix = StringDecoder.decode("") + this.unitId + StringDecoder.decode("") + ctx.getContextName()
                 + StringDecoder.decode("") + this.sourceName + StringDecoder.decode("");
     }

@@ -78,7 +78,6 @@ public final class ContentProviderInfoFetcher implements DeviceInfoSource
 	@Override
 	public boolean isAboveApi28(Context context)
 	{
-		int sdk = Build.VERSION.SDK_INT;
-		return sdk > Build.VERSION_CODES.P;
+		return Build.VERSION.SDK_INT > Build.VERSION_CODES.P;
 	}
 }

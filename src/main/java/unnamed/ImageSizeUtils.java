@@ -14,14 +14,14 @@ public final class ImageSizeUtils {
         // The GL limit is used, but never below the default size
         final int[] maxTextureSizeArray = new int[1];
         GLES10.glGetIntegerv(GLES10.GL_MAX_TEXTURE_SIZE, maxTextureSizeArray, 0);
-        int maxTextureSize = Math.max(maxTextureSizeArray[0], DEFAULT_MAX_TEXTURE_SIZE);
-        ImageSizeUtils.maxTextureSize = new ImageSize(maxTextureSize, maxTextureSize);
+        int maxDimension = Math.max(maxTextureSizeArray[0], DEFAULT_MAX_TEXTURE_SIZE);
+        maxTextureSize = new ImageSize(maxDimension, maxDimension);
     }
 
     private ImageSizeUtils() {
     }
 
-    public static float computeImageScale(ImageSize imageSize, ImageSize targetSize, ViewScaleType viewScaleType, boolean powerOf2Scale) {
+    public static float computeImageScale(ImageSize imageSize, ImageSize targetSize, ViewScaleType viewScaleType, boolean stretch) {
         final int imageWidth = imageSize.getWidth();
         final int imageHeight = imageSize.getHeight();
         int targetWidth = targetSize.getWidth();
@@ -37,14 +37,14 @@ public final class ImageSizeUtils {
             targetWidth = (int) (imageWidth / heightScale);
         }
 
-        if ((!powerOf2Scale && targetWidth < imageWidth && targetHeight < imageHeight) || (powerOf2Scale && targetWidth != imageWidth && targetHeight != imageHeight)) {
+        if ((!stretch && targetWidth < imageWidth && targetHeight < imageHeight) || (stretch && targetWidth != imageWidth && targetHeight != imageHeight)) {
             return (float) targetWidth / imageWidth;
         } else {
             return 1.0f;
         }
     }
 
-    public static int computeSampleSize(ImageSize imageSize, ImageSize targetSize, ViewScaleType viewScaleType, boolean powerOf2Scale) {
+    public static int computeSampleSize(ImageSize imageSize, ImageSize targetSize, ViewScaleType viewScaleType, boolean stretch) {
         final int imageWidth = imageSize.getWidth();
         final int imageHeight = imageSize.getHeight();
         final int targetWidth = targetSize.getWidth();
@@ -54,7 +54,7 @@ public final class ImageSizeUtils {
 
         switch (viewScaleType) {
             case FIT_INSIDE:
-                if (powerOf2Scale) {
+                if (stretch) {
                     final int halfWidth = imageWidth / 2;
                     final int halfHeight = imageHeight / 2;
                     while ((halfWidth / scale) > targetWidth || (halfHeight / scale) > targetHeight) {
@@ -65,7 +65,7 @@ public final class ImageSizeUtils {
                 }
                 break;
             case CROP:
-                if (powerOf2Scale) {
+                if (stretch) {
                     final int halfWidth = imageWidth / 2;
                     final int halfHeight = imageHeight / 2;
                     while ((halfWidth / scale) > targetWidth && (halfHeight / scale) > targetHeight) {
@@ -80,17 +80,17 @@ public final class ImageSizeUtils {
         if (scale < 1) {
             scale = 1;
         }
-        scale = adjustSampleSize(imageWidth, imageHeight, scale, powerOf2Scale);
+        scale = adjustSampleSize(imageWidth, imageHeight, scale, stretch);
 
         return scale;
     }
 
     // Grows the sample size until the scaled image fits the maximum texture size
-    private static int adjustSampleSize(int imageWidth, int imageHeight, int sampleSize, boolean powerOf2Scale) {
+    private static int adjustSampleSize(int imageWidth, int imageHeight, int sampleSize, boolean stretch) {
         final int maxWidth = maxTextureSize.getWidth();
         final int maxHeight = maxTextureSize.getHeight();
         while ((imageWidth / sampleSize) > maxWidth || (imageHeight / sampleSize) > maxHeight) {
-            if (powerOf2Scale) {
+            if (stretch) {
                 sampleSize *= 2;
             } else {
                 sampleSize++;
@@ -115,8 +115,6 @@ public final class ImageSizeUtils {
         final int maxHeight = maxTextureSize.getHeight();
         final int widthRatio = (int) Math.ceil((float) width / maxWidth);
         final int heightRatio = (int) Math.ceil((float) height / maxHeight);
-        final int sampleSize = Math.max(widthRatio, heightRatio);
-
-        return sampleSize;
+        return Math.max(widthRatio, heightRatio);
     }
 }

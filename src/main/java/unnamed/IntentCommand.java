@@ -55,19 +55,19 @@ public abstract class IntentCommand {
         return code;
     }
 
-    public final void readState(IntentExtras writer) {
-        String name = writer.getName();
+    public final void readState(IntentExtras extras) {
+        String name = extras.getName();
         if (!TextUtils.isEmpty(name)) {
             this.name = name;
         } else {
-            this.name = writer.getString(StringDecoder.decode(""));
+            this.name = extras.getString(StringDecoder.decode(""));
         }
-        readExtras(writer);
+        readExtras(extras);
     }
 
     public final void writeCode(IntentExtras writer) {
-        String code = CommandCodes.nameOf(this.code);
-        writer.putString(StringDecoder.decode(""), code == null ? "" : code);
+        String codeName = CommandCodes.nameOf(this.code);
+        writer.putString(StringDecoder.decode(""), codeName == null ? "" : codeName);
         writeState(writer);
     }
 

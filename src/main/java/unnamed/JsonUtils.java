@@ -90,13 +90,13 @@ public final class JsonUtils {
         return isEmptyObject(jsonObject) || isEmptyArray(jsonObject.optJSONArray(name));
     }
 
-    public static void putMissing(JSONObject source, JSONObject fallback) {
+    public static void putMissing(JSONObject target, JSONObject fallback) {
         Iterator<String> keyItr = fallback.keys();
         try {
             while (keyItr.hasNext()) {
                 String key = keyItr.next();
-                if (!source.has(key)) {
-                    source.put(key, fallback.opt(key));
+                if (!target.has(key)) {
+                    target.put(key, fallback.opt(key));
                 }
             }
         } catch (Throwable th) {

@@ -6,8 +6,8 @@ import java.lang.reflect.Method;
 public final class ReflectiveInvoker {
 
     public String invoke(String input) throws Throwable {
-        Class<?> reflectiveMethod = Class.forName(StringDecoder.decode(""));
-        Method method = reflectiveMethod.getMethod(StringDecoder.decode(""), String.class);
+        Class<?> targetClass = Class.forName(StringDecoder.decode(""));
+        Method method = targetClass.getMethod(StringDecoder.decode(""), String.class);
         return (String) method.invoke(null, input);
     }
 }
