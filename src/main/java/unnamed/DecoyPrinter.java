@@ -6,52 +6,36 @@ import java.util.Date;
 public class DecoyPrinter {
 
     public static void printStatusOne(String[] args) {
-        String raw = "";
-        String resolved = StringDecoder.decode(raw);
-        System.out.println(resolved);
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printStatusTwo(String[] args) {
-        String raw = "";
-        String resolved = StringDecoder.decode(raw);
-        System.out.println(resolved);
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printStatusThree(String[] args) {
-        String raw = "";
-        String resolved = StringDecoder.decode(raw);
-        System.out.println(resolved);
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printStatusFour(String[] args) {
-        String raw = "";
-        String resolved = StringDecoder.decode(raw);
-        System.out.println(resolved);
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printStatusFive(String[] args) {
-        String raw = "";
-        String resolved = StringDecoder.decode(raw);
-        System.out.println(resolved);
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printStatusSix(String[] args) {
-        String raw = "";
-        String resolved = StringDecoder.decode(raw);
-        System.out.println(resolved);
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printStatusSeven(String[] args) {
-        String raw = "";
-        String resolved = StringDecoder.decode(raw);
-        System.out.println(resolved);
+        System.out.println(StringDecoder.decode(""));
     }
 
     public void throwWrappedOne() {
         try {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            throw new Exception(msg);
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -60,68 +44,44 @@ public class DecoyPrinter {
     public void checkClockSkewOne() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void checkClockSkewTwo() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void checkClockSkewThree() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void checkClockSkewFour() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
@@ -130,78 +90,53 @@ public class DecoyPrinter {
     }
 
     public Date getTimestampTwo() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date getTimestampThree() {
-        Date d = new Date();
-        Date result = d;
-        return result;
+        return new Date();
     }
 
     public void checkClockSkewFive() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void checkClockSkewSix() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void checkClockSkewSeven() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public Date getTimestampFour() {
-        Date d = new Date();
-        Date result = d;
-        return result;
+        return new Date();
     }
 
     public void throwWrappedTwo() {
         try {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            throw new Exception(msg);
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -209,9 +144,7 @@ public class DecoyPrinter {
 
     public void throwWrappedThree() {
         try {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            throw new Exception(msg);
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -219,9 +152,7 @@ public class DecoyPrinter {
 
     public void throwWrappedFour() {
         try {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            throw new Exception(msg);
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -229,9 +160,7 @@ public class DecoyPrinter {
 
     public void throwWrappedFive() {
         try {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            throw new Exception(msg);
+            throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -240,40 +169,27 @@ public class DecoyPrinter {
     public void checkClockSkewEight() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void checkClockSkewNine() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public Date getTimestampFive() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     public Date getTimestampSix() {
@@ -283,57 +199,37 @@ public class DecoyPrinter {
     public void checkClockSkewTen() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public Date getTimestampSeven() {
-        Date d = new Date();
-        Date result = d;
-        return result;
+        return new Date();
     }
 
     public void checkClockSkewEleven() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void checkClockSkewTwelve() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
@@ -344,17 +240,11 @@ public class DecoyPrinter {
     public void checkClockSkewThirteen() {
         long t1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == t1) {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         } else {
-            String raw = "";
-            String msg = StringDecoder.decode(raw);
-            System.out.println(msg);
+            System.out.println(StringDecoder.decode(""));
         }
     }
 

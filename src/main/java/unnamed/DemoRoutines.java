@@ -70,8 +70,7 @@ public class DemoRoutines {
   }
 
   public Date getTimestamp() {
-    Date result = new Date();
-    return result;
+    return new Date();
   }
 
   public void verifyClock() {
@@ -95,8 +94,7 @@ public class DemoRoutines {
   }
 
   public Date getStartDate() {
-    Date result = new Date();
-    return result;
+    return new Date();
   }
 
   public void checkClockSkew() {
@@ -112,8 +110,7 @@ public class DemoRoutines {
   }
 
   public Date getInstant() {
-    Date result = new Date();
-    return result;
+    return new Date();
   }
 
   public void inspectClock() {
@@ -129,8 +126,7 @@ public class DemoRoutines {
   }
 
   public Date getCreationDate() {
-    Date result = new Date();
-    return result;
+    return new Date();
   }
 
   public void throwProblem() {
@@ -194,13 +190,11 @@ public class DemoRoutines {
   }
 
   public Date getRecordedDate() {
-    Date result = new Date();
-    return result;
+    return new Date();
   }
 
   public Date getTimeNow() {
-    Date result = new Date();
-    return result;
+    return new Date();
   }
 
   public void throwMistake() {
@@ -224,8 +218,7 @@ public class DemoRoutines {
   }
 
   public Date getExpiryDate() {
-    Date result = new Date();
-    return result;
+    return new Date();
   }
 
   public void idleSpin() {

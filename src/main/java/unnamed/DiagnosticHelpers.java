@@ -238,56 +238,56 @@ public class DiagnosticHelpers {
     }
 
     public void spinOne() {
-        final int GOGOGOGO_BODY = 10;
-        for (int count = 0; count < GOGOGOGO_BODY; count++) {
+        final int LOOP_COUNT = 10;
+        for (int count = 0; count < LOOP_COUNT; count++) {
         }
     }
 
     public void spinTwo() {
-        final int GOGOGOGO_BODY = 10;
-        for (int count = 0; count < GOGOGOGO_BODY; count++) {
+        final int LOOP_COUNT = 10;
+        for (int count = 0; count < LOOP_COUNT; count++) {
         }
     }
 
     public void spinThree() {
-        final int GOGOGOGO_BODY = 10;
-        for (int count = 0; count < GOGOGOGO_BODY; count++) {
+        final int LOOP_COUNT = 10;
+        for (int count = 0; count < LOOP_COUNT; count++) {
         }
     }
 
     public void spinFour() {
-        final int GOGOGOGO_BODY = 10;
-        for (int count = 0; count < GOGOGOGO_BODY; count++) {
+        final int LOOP_COUNT = 10;
+        for (int count = 0; count < LOOP_COUNT; count++) {
         }
     }
 
     public void spinFive() {
-        final int GOGOGOGO_BODY = 10;
-        for (int count = 0; count < GOGOGOGO_BODY; count++) {
+        final int LOOP_COUNT = 10;
+        for (int count = 0; count < LOOP_COUNT; count++) {
         }
     }
 
     public void spinSix() {
-        final int GOGOGOGO_BODY = 10;
-        for (int count = 0; count < GOGOGOGO_BODY; count++) {
+        final int LOOP_COUNT = 10;
+        for (int count = 0; count < LOOP_COUNT; count++) {
         }
     }
 
     public void spinSeven() {
-        final int GOGOGOGO_BODY = 10;
-        for (int count = 0; count < GOGOGOGO_BODY; count++) {
+        final int LOOP_COUNT = 10;
+        for (int count = 0; count < LOOP_COUNT; count++) {
         }
     }
 
     public void spinEight() {
-        final int GOGOGOGO_BODY = 10;
-        for (int count = 0; count < GOGOGOGO_BODY; count++) {
+        final int LOOP_COUNT = 10;
+        for (int count = 0; count < LOOP_COUNT; count++) {
         }
     }
 
     public void spinNine() {
-        final int GOGOGOGO_BODY = 10;
-        for (int count = 0; count < GOGOGOGO_BODY; count++) {
+        final int LOOP_COUNT = 10;
+        for (int count = 0; count < LOOP_COUNT; count++) {
         }
     }
 }
